@@ -21,7 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.norvefen.ieltswriting.R;
 import com.norvefen.ltd.ieltstwo.adscontroller.AdsController;
 import com.norvefen.ltd.ieltstwo.utils.PreferenceConnector;
-import com.norvefen.ltd.ieltstwo.utils.Sikfghefhgdsfr;
+import com.norvefen.ltd.ieltstwo.utils.AdConfigResolver;
 
 /**
  * Menu of three writing tasks. Each opens AcademicWritingActivity with an integer "value", and the
@@ -100,10 +100,10 @@ public class WritingAnalysis extends AppCompatActivity {
         // key, falls to the Facebook banner.
         int isAdmob=PreferenceConnector.readInteger(WritingAnalysis.this, "isAdmob", 0);
         if (isAdmob==1) {
-            MobileAds.initialize(this, new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "app_ad_id","")));
+            MobileAds.initialize(this, new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "app_ad_id","")));
             mAdView = new com.google.android.gms.ads.AdView(this);
-            // Stored ad ids are passed through dfhndfgfhjkrers before use.
-            String adId=new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "banner_id",""));
+            // Stored ad ids are passed through AdConfigResolver.resolve before use.
+            String adId=new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "banner_id",""));
             mAdView.setAdUnitId(adId);
             linearLayout.addView(mAdView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -141,13 +141,13 @@ public class WritingAnalysis extends AppCompatActivity {
             // banner. Both read the same "fbbanner" id.
             if (checkIsTablet()) {
                 //fbbanner
-                String adId=new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "fbbanner", ""));
+                String adId=new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "fbbanner", ""));
                 facebookAdView = new com.facebook.ads.AdView
                         (this, adId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
                 linearLayout.addView(facebookAdView);
                 facebookAdView.loadAd();
             } else {
-                String adId=new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "fbbanner", ""));
+                String adId=new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "fbbanner", ""));
                 facebookAdView = new com.facebook.ads.AdView
                         (this, adId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 linearLayout.addView(facebookAdView);

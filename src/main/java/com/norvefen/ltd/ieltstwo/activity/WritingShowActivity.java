@@ -234,11 +234,11 @@ public class WritingShowActivity extends AppCompatActivity{
         if (isAdmob == 1) {
             // Initialization uses the stored "app_ad_id" value after it passes through
             // AdConfigResolver. An empty string is passed through when nothing is stored.
-            MobileAds.initialize(this, new AdConfigResolver().resolveAdId
+            MobileAds.initialize(this, new AdConfigResolver().resolve
                     (this, PreferenceConnector.readString(this, "app_ad_id", "")));
             mAdView = new com.google.android.gms.ads.AdView(this);
             String bannerId;
-            bannerId = new AdConfigResolver().resolveAdId(this, PreferenceConnector.readString(this,
+            bannerId = new AdConfigResolver().resolve(this, PreferenceConnector.readString(this,
                     "banner_id", ""));
             // The unit id and the size must both be set before loadAd further down. The Mobile Ads
             // SDK rejects a load on a view that is missing either one.
@@ -286,7 +286,7 @@ public class WritingShowActivity extends AppCompatActivity{
                 // Facebook banner. All others, including devices where the size could not be read,
                 // get the 50-dp one.
                 if (checkIsTablet()) {
-                    fbAdView = new AdView(this, new AdConfigResolver().resolveAdId
+                    fbAdView = new AdView(this, new AdConfigResolver().resolve
                             (this, PreferenceConnector.readString(this, "fbbanner", "")),
                             com.facebook.ads.AdSize.BANNER_HEIGHT_90);
                     // The view is attached to the layout before loadAd, which is the same order
@@ -294,7 +294,7 @@ public class WritingShowActivity extends AppCompatActivity{
                     adContainer.addView(fbAdView);
                     fbAdView.loadAd();
                 } else {
-                    fbAdView = new AdView(this, new AdConfigResolver().resolveAdId
+                    fbAdView = new AdView(this, new AdConfigResolver().resolve
                             (this, PreferenceConnector.readString(this, "fbbanner", "")),
                             com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer.addView(fbAdView);

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.norvefen.ieltswriting.R;
 import com.norvefen.ltd.ieltstwo.adscontroller.AdsController;
 import com.norvefen.ltd.ieltstwo.utils.PreferenceConnector;
-import com.norvefen.ltd.ieltstwo.utils.Sikfghefhgdsfr;
+import com.norvefen.ltd.ieltstwo.utils.AdConfigResolver;
 
 /**
  * Grid of 17 vocabulary topics. Each button opens WritingVocabularyActivity with the topic title
@@ -245,10 +245,10 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
         int isAdmob=PreferenceConnector.readInteger(WritingVocabularyHomeActivity.this, "isAdmob", 0);
         if (isAdmob==1) {
             // MobileAds is initialized each time this activity is created. Both the app id and the
-            // banner id are passed through dfhndfgfhjkrers before use.
-            MobileAds.initialize(this, new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "app_ad_id","")));
+            // banner id are passed through AdConfigResolver.resolve before use.
+            MobileAds.initialize(this, new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "app_ad_id","")));
             mAdView = new com.google.android.gms.ads.AdView(this);
-            String adId=new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "banner_id",""));
+            String adId=new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "banner_id",""));
             mAdView.setAdUnitId(adId);
             // The view is added to the "lin" container before its size is set. Both size and unit
             // id must be set before loadAd is called.
@@ -288,13 +288,13 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
             // height.
             if (checkIsTablet()) {
                 //fbbanner
-                String adId=new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "fbbanner", ""));
+                String adId=new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "fbbanner", ""));
                 facebookAdView = new com.facebook.ads.AdView
                         (this, adId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
                 linearLayout.addView(facebookAdView);
                 facebookAdView.loadAd();
             } else {
-                String adId=new Sikfghefhgdsfr().dfhndfgfhjkrers(this, PreferenceConnector.readString(this, "fbbanner", ""));
+                String adId=new AdConfigResolver().resolve(this, PreferenceConnector.readString(this, "fbbanner", ""));
                 facebookAdView = new com.facebook.ads.AdView
                         (this, adId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 linearLayout.addView(facebookAdView);
