@@ -196,7 +196,7 @@ public class Writing14Fragment extends Fragment {
 
 
             // body2 keeps its layout content in every branch except this one.
-            body2.setText(Html.fromHtml("<h5>Model Answer A: IELTS Band 7+</h5>\n" +
+            body2.setText(Html.fromHtml("<h5>Model Answer B: IELTS Band 7+</h5>\n" +
                     "<p>These days, it seems that more women are entering “male occupations” than ever before and vice\n" +
                     "versa. While some still hold to the conservative view that certain jobs are better performed by\n" +
                     "men and others by women, it is my personal belief that people of their sex are capable of doing\n" +

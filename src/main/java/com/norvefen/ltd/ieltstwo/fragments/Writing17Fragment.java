@@ -63,9 +63,7 @@ public class Writing17Fragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing the container still gives the root its layout parameters.
         View view1 = inflater.inflate(R.layout.fragment17,container,false);
-        // This id comes from the com.onesignal R class rather than the app's own R. The image view
-        // in fragment17 has to resolve to that same id.
-        imageView = (ImageView) view1.findViewById(com.onesignal.R.id.image);
+        imageView = (ImageView) view1.findViewById(R.id.image);
         taskText = (TextView) view1.findViewById(R.id.body);
         modelAnswerA = (TextView) view1.findViewById(R.id.body1);
         modelAnswerB = (TextView) view1.findViewById(R.id.body2);

@@ -63,9 +63,7 @@ public class Writing18Fragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view. The
         // container is passed only so the root gets matching layout parameters.
         View view1 = inflater.inflate(R.layout.fragment18,container,false);
-        // The id is taken from the com.onesignal R class, not the app's R. fragment18's image view
-        // has to carry that same id.
-        imageView = (ImageView) view1.findViewById(com.onesignal.R.id.image);
+        imageView = (ImageView) view1.findViewById(R.id.image);
         taskText = (TextView) view1.findViewById(R.id.body);
         modelAnswerA = (TextView) view1.findViewById(R.id.body1);
         modelAnswerB = (TextView) view1.findViewById(R.id.body2);

@@ -82,7 +82,7 @@ public class Writing22Fragment extends Fragment {
                     "<p>Thus, over the 50-year period, India is going to experience steady growth in its population and it will overtake China. On the other hand, China's population will peak in 2030 and then begin to fall.</p>\n" +
                     "\n" +
                     "<p>(173 words)</p>" +
-                    "<h2>Task#task_1</h2>" +
+                    "<h2>Task#task_2</h2>" +
                     " <p>You should spend about 40 minutes on this task.</p>\n" +
                     "\n" +
                     "<p>Write about the following topic:</p>\n" +

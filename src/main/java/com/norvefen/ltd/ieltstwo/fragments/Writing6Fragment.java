@@ -45,9 +45,7 @@ public class Writing6Fragment extends Fragment {
         // container itself. Passing the container still lets the root's layout parameters resolve.
         View v = inflater.inflate(R.layout.fragment6,container,false);
 
-        // This id comes from com.onesignal.R, not from the app's R. The lookup finds the image
-        // only while that id is the one used on the image view in fragment6.
-        taskImage = (ImageView)v.findViewById(com.onesignal.R.id.image);
+        taskImage = (ImageView)v.findViewById(R.id.image);
         taskText = (TextView)v.findViewById(R.id.body);
         modelAnswerA = (TextView)v.findViewById(R.id.body1);
         modelAnswerB = (TextView)v.findViewById(R.id.body2);

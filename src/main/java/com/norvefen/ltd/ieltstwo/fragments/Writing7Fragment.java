@@ -44,9 +44,7 @@ public class Writing7Fragment extends Fragment {
         // fragment manager.
         View v = inflater.inflate(R.layout.fragment7,container,false);
 
-        // Looked up with an id from com.onesignal.R, so fragment7 must give its image view that
-        // same id or this field ends up null.
-        taskImage = (ImageView)v.findViewById(com.onesignal.R.id.image);
+        taskImage = (ImageView)v.findViewById(R.id.image);
         taskText = (TextView)v.findViewById(R.id.body);
         modelAnswerA = (TextView)v.findViewById(R.id.body1);
         modelAnswerB = (TextView)v.findViewById(R.id.body2);

@@ -57,10 +57,9 @@ public class WritingGt28Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmentgt28, container, false);
 
         // Get UI elements
-        imageView = (ImageView) view.findViewById(com.onesignal.R.id.image);
+        imageView = (ImageView) view.findViewById(R.id.image);
         // Each lookup returns null if fragmentgt28 has no view with that id, and the switch below
-        // would then throw on the first call on that field. The image lookup above uses an id from
-        // the com.onesignal R class, so the layout must declare that same id.
+        // would then throw on the first call on that field.
         promptView = (TextView) view.findViewById(R.id.body);
         answerAView = (TextView) view.findViewById(R.id.body1);
         answerBView = (TextView) view.findViewById(R.id.body2);

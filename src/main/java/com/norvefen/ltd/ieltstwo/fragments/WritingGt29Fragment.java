@@ -57,10 +57,9 @@ public class WritingGt29Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmentgt29, container, false);
 
         // Get UI elements
-        imageView = (ImageView) view.findViewById(com.onesignal.R.id.image);
+        imageView = (ImageView) view.findViewById(R.id.image);
         // findViewById returns null when fragmentgt29 lacks the id, and the switch would then
-        // throw on the first call on that field. The image id on the line above comes from
-        // com.onesignal.R, so the layout has to use that id.
+        // throw on the first call on that field.
         promptView = (TextView) view.findViewById(R.id.body);
         answerAView = (TextView) view.findViewById(R.id.body1);
         answerBView = (TextView) view.findViewById(R.id.body2);
