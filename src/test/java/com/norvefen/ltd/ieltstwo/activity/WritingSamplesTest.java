@@ -36,13 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 public class WritingSamplesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static Intent started(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
@@ -50,10 +43,8 @@ public class WritingSamplesTest {
 
     private Fragment show(int value, String part, int rounds) throws InterruptedException {
         Intent intent = new Intent(context, WritingShowActivity.class).putExtra("value", value).putExtra("part", part);
-        WritingShowActivity activity = Robolectric.buildActivity(WritingShowActivity.class, intent).setup().get();
-        for (int i = 0; i < rounds && activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) == null; i++) {
-            idle(1);
-        }
+        final WritingShowActivity activity = Robolectric.buildActivity(WritingShowActivity.class, intent).setup().get();
+        MainLooper.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null, rounds);
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
@@ -70,7 +61,7 @@ public class WritingSamplesTest {
         for (int i = 0; i < values.length; i++) {
             Intent intent = new Intent(context, AcademicWritingActivity.class).putExtra("value", values[i]);
             AcademicWritingActivity activity = Robolectric.buildActivity(AcademicWritingActivity.class, intent).setup().get();
-            idle(1);
+            shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = activity.findViewById(R.id.recycler_view);
             assertEquals(counts[i], list.getAdapter().getItemCount());
             TextView row = (TextView) list.getChildAt(0);
