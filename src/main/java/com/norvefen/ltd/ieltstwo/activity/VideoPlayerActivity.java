@@ -114,7 +114,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity implements YouTubeP
 		if (result.isUserRecoverableError()) {
 			result.getErrorDialog(this, RECOVERY_REQUEST).show();
 		} else {
-			Toast.makeText(this, String.format("Error initializing YouTube player:", result.toString()), Toast.LENGTH_LONG).show();
+			Toast.makeText(this, String.format("Error initializing YouTube player: %s", result.toString()), Toast.LENGTH_LONG).show();
 		}
 		
 	}
