@@ -1,42 +1,12 @@
 package com.norvefen.ltd.ieltstwo.activity;
 
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.norvefen.ieltswriting.R;
 
 /**
  * Find Partner: a scrolling text on practising writing with a study partner.
  */
-public class DetailsActivity extends AppCompatActivity {
-    public TextView screenText;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_text_screen);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setTitle("Find Partner");
-        screenText = (TextView) findViewById(R.id.screenText);
-        screenText.setText(R.string.find_partner_text);
-    }
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-        if (id == android.R.id.home) {
-            onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
-    }
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        Animatoo.animateSwipeRight(this);
+public class DetailsActivity extends TextScreenActivity {
+    public DetailsActivity() {
+        super("Find Partner", R.string.find_partner_text);
     }
 }

@@ -1,42 +1,12 @@
 package com.norvefen.ltd.ieltstwo.activity;
 
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.norvefen.ieltswriting.R;
 
 /**
  * FAQ: a scrolling text of common questions about the Writing test.
  */
-public class FaqActivity extends AppCompatActivity {
-    public TextView screenText;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_text_screen);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setTitle("FAQ");
-        screenText = (TextView) findViewById(R.id.screenText);
-        screenText.setText(R.string.faq_text);
-    }
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-        if (id == android.R.id.home) {
-            onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
-    }
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        Animatoo.animateSwipeRight(this);
+public class FaqActivity extends TextScreenActivity {
+    public FaqActivity() {
+        super("FAQ", R.string.faq_text);
     }
 }
