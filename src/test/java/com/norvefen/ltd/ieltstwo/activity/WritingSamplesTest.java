@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Sample lists, the sample screen with its fragments, the tips and the writing analysis menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,9 +125,19 @@ public class WritingSamplesTest {
     public void theBannerIsAdmobWhenIsAdmobIs1AndAudienceNetworkOtherwise() {
         LinearLayout banner = Robolectric.setupActivity(WritingAnalysis.class).findViewById(R.id.lin);
         assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(50, banner.getChildAt(0).getHeight());
 
         PreferenceConnector.writeInteger(context, "isAdmob", 1);
         banner = Robolectric.setupActivity(WritingAnalysis.class).findViewById(R.id.lin);
         assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void aTabletGetsThe90HighAudienceNetworkBanner() {
+        LinearLayout banner = Robolectric.setupActivity(WritingAnalysis.class).findViewById(R.id.lin);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(90, banner.getChildAt(0).getHeight());
     }
 }
