@@ -73,6 +73,6 @@ public class WritingVocAdapter extends RecyclerView.Adapter<WritingVocAdapter.My
 
     @Override
     public int getItemCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 }
