@@ -47,15 +47,15 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
 
     /**
      * Shows the mean of the four bands rounded to the nearest half band, a quarter rounding up:
-     * 6.25 gives 6.5, 6.75 gives 7.0 and 6.125 gives 6.0. An empty field or a band outside 0-9
-     * shows a toast and clears the result instead.
+     * 6.25 gives 6.5, 6.75 gives 7.0 and 6.125 gives 6.0. An empty field, a lone "." or a band
+     * outside 0-9 shows a toast and clears the result instead.
      */
     private void calculate() {
         EditText[] fields = {listeningEdit, readingEdit, writingEdit, speakingEdit};
         double sum = 0;
         for (EditText field : fields) {
             String text = field.getText().toString();
-            double band = text.isEmpty() ? -1 : Double.parseDouble(text);
+            double band = text.isEmpty() || text.equals(".") ? -1 : Double.parseDouble(text);
             if (band < 0 || band > 9) {
                 resultText.setText("");
                 Toast.makeText(this, R.string.band_invalid, Toast.LENGTH_SHORT).show();

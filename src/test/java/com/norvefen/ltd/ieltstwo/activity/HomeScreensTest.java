@@ -77,6 +77,9 @@ public class HomeScreensTest {
         ShadowToast.reset();
         assertEquals("", calculate(activity, "6", "9.5", "6", "7"));
         assertEquals(refusal, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertEquals("", calculate(activity, "6", ".", "7", "7"));
+        assertEquals(refusal, ShadowToast.getTextOfLatestToast());
     }
 
     private static BandCalculatorHomeActivity calculator() {
