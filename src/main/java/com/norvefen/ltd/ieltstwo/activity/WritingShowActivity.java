@@ -306,8 +306,10 @@ public class WritingShowActivity extends AppCompatActivity{
         try {
             // The chosen fragment is added from DownloadJson rather than directly here. If execute
             // throws, the exception is ignored and the content frame stays empty while the ad
-            // still loads.
-            new DownloadJson().execute();
+            // still loads. A recreated screen keeps the fragment the framework restores.
+            if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
+                new DownloadJson().execute();
+            }
         } catch (Exception e) {
         }
     }

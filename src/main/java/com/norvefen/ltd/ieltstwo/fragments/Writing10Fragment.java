@@ -26,9 +26,10 @@ public class Writing10Fragment extends Fragment {
 
 
     /**
-     * The framework uses this no-argument constructor to recreate the fragment. taskNumber is not
-     * stored in the arguments bundle, so a recreated instance starts again at 0. It shows no task
-     * content unless setParameter is called on it before onCreateView.
+     * The framework uses this no-argument constructor to recreate the fragment. setParameter also
+     * stores taskNumber in the arguments bundle, so a recreated instance gets it back in
+     * onCreateView. A new instance shows no task content unless setParameter is called on it
+     * before onCreateView.
      */
     public Writing10Fragment() {
         taskNumber = 0;
@@ -36,6 +37,9 @@ public class Writing10Fragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskNumber = getArguments().getInt("taskNumber");
+        }
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice and fail
@@ -314,6 +318,9 @@ public class Writing10Fragment extends Fragment {
      */
     public void setParameter(int task) {
         taskNumber = task;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskNumber", task);
+        setArguments(arguments);
     }
 
 

@@ -42,6 +42,9 @@ public class Writing11Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself. Attaching it here as well would give the view a second parent and throw an
         // IllegalStateException.
@@ -260,5 +263,8 @@ public class Writing11Fragment extends Fragment {
      */
     public void setParameter(int pos) {
         taskIndex = pos;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", pos);
+        setArguments(arguments);
     }
 }

@@ -42,6 +42,9 @@ public class Writing12Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // Passing false lets the fragment manager attach the returned view to container. Attaching
         // it here too would give the view two parents and throw.
         View view = inflater.inflate(R.layout.fragment12, container,false);
@@ -216,5 +219,8 @@ public class Writing12Fragment extends Fragment {
      */
     public void setParameter(int pos) {
         taskIndex = pos;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", pos);
+        setArguments(arguments);
     }
 }

@@ -41,6 +41,9 @@ public class Writing13Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskNumber = getArguments().getInt("taskNumber");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself, and container only supplies layout parameters here. Attaching it here as well
         // would fail, because the view would already have a parent.
@@ -236,11 +239,14 @@ public class Writing13Fragment extends Fragment {
 
     /**
      * Call this before the view is created, since taskNumber is read only in onCreateView. The
-     * value is not stored in arguments or in savedInstanceState, so a fragment the framework
-     * re-creates by itself starts again at 0.
+     * value is also stored in the arguments, though not in savedInstanceState, so a fragment the
+     * framework re-creates by itself gets it back.
      */
     public void setParameter(int number) {
         taskNumber=number;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskNumber", number);
+        setArguments(arguments);
     }
 
 

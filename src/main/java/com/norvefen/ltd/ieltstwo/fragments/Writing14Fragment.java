@@ -41,6 +41,9 @@ public class Writing14Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskNumber = getArguments().getInt("taskNumber");
+        }
         // attachToRoot is false, so container only provides layout parameters. The fragment
         // manager attaches the returned view itself, and attaching it here too would give the view
         // two parents.
@@ -225,12 +228,15 @@ public class Writing14Fragment extends Fragment {
     }
 
     /**
-     * Must run before onCreateView, the only place taskNumber is read. The value is kept only in
-     * this instance, not in arguments or in savedInstanceState, so a fragment re-created by the
-     * framework starts again at 0.
+     * Must run before onCreateView, the only place taskNumber is read. The value is also kept in
+     * the arguments, though not in savedInstanceState, so a fragment re-created by the framework
+     * gets it back.
      */
     public void setParameter(int number) {
         taskNumber=number;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskNumber", number);
+        setArguments(arguments);
     }
 
 

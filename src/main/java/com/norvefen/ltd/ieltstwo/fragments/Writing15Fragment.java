@@ -29,17 +29,16 @@ public class Writing15Fragment extends Fragment
     public LinearLayout containerLayout;
     /**
      * Read only once, inside onCreateView. The default 0 matches no branch, so if setParameter was
-     * never called the layout shows exactly as inflated, with no text filled in. The value is a
-     * plain field, not kept in the arguments bundle or saved state, so an instance the framework
-     * recreates starts at 0 again.
+     * never called the layout shows exactly as inflated, with no text filled in. setParameter also
+     * keeps the value in the arguments bundle, so an instance the framework recreates gets it back.
      */
     public int taskNumber=0;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        // Nothing is restored from savedInstanceState; taskNumber in particular is not read back
-        // here.
+        // Nothing is restored from savedInstanceState; onCreateView reads taskNumber back from the
+        // arguments.
         super.onCreate(savedInstanceState);
     }
 
@@ -47,6 +46,9 @@ public class Writing15Fragment extends Fragment
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState)
     {
+        if (getArguments() != null) {
+            taskNumber = getArguments().getInt("taskNumber");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         final View view = inflater.inflate(R.layout.fragment15, container, false);
@@ -170,6 +172,9 @@ public class Writing15Fragment extends Fragment
      */
     public void setParameter(int taskNumber) {
         this.taskNumber=taskNumber;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskNumber", taskNumber);
+        setArguments(arguments);
     }
 
 }

@@ -28,8 +28,8 @@ public class Writing16Fragment extends Fragment
     public LinearLayout containerLayout;
     /**
      * Consulted once, when the view is inflated. The default 0 selects no branch, leaving every
-     * view as the layout defines it. The value is neither passed in the arguments bundle nor
-     * saved, so a framework-recreated instance falls back to 0.
+     * view as the layout defines it. setParameter also passes the value in the arguments bundle,
+     * so a framework-recreated instance gets it back.
      */
     public int taskNumber=0;
 
@@ -45,6 +45,9 @@ public class Writing16Fragment extends Fragment
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState)
     {
+        if (getArguments() != null) {
+            taskNumber = getArguments().getInt("taskNumber");
+        }
         // Passing false for attachToRoot is required here, because the fragment manager adds the
         // returned view to the container on its own.
         final View view = inflater.inflate(R.layout.fragment16, container, false);
@@ -174,6 +177,9 @@ public class Writing16Fragment extends Fragment
      */
     public void setParameter(int taskNumber) {
         this.taskNumber=taskNumber;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskNumber", taskNumber);
+        setArguments(arguments);
     }
 
 }

@@ -30,8 +30,8 @@ public class Writing17Fragment extends Fragment {
     public LinearLayout linearLayout;
     /**
      * Read only inside onCreateView, so a change after the view exists shows nothing until the
-     * view is built again. The value lives only in this field and is never written to a Bundle. A
-     * fragment the framework rebuilds through the no-arg constructor therefore starts again at 0.
+     * view is built again. setParameter also writes the value to the arguments Bundle, so a
+     * fragment the framework rebuilds through the no-arg constructor gets it back.
      */
     public int parameter = 0;
 
@@ -44,8 +44,8 @@ public class Writing17Fragment extends Fragment {
     }
 
     /**
-     * Adds nothing to the base class. savedInstanceState is not read, so parameter is not restored
-     * from it.
+     * Adds nothing to the base class. savedInstanceState is not read; onCreateView restores
+     * parameter from the arguments instead.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,6 +60,9 @@ public class Writing17Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing the container still gives the root its layout parameters.
         View view1 = inflater.inflate(R.layout.fragment17,container,false);
@@ -222,5 +225,8 @@ public class Writing17Fragment extends Fragment {
      */
     public void setParameter(int p){
         this.parameter = p;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", p);
+        setArguments(arguments);
     }
 }

@@ -30,8 +30,8 @@ public class Writing18Fragment extends Fragment {
     public LinearLayout linearLayout;
     /**
      * Only onCreateView reads this field, so setting it after the view exists has no visible
-     * effect until the view is rebuilt. It is kept in no Bundle. A fragment the framework
-     * recreates through the no-arg constructor comes back with 0, and so with no text.
+     * effect until the view is rebuilt. setParameter also keeps it in the arguments Bundle, so a
+     * fragment the framework recreates through the no-arg constructor comes back with its text.
      */
     public int parameter = 0;
 
@@ -44,8 +44,8 @@ public class Writing18Fragment extends Fragment {
     }
 
     /**
-     * Only delegates to the base class. savedInstanceState is not read, so parameter is not
-     * recovered from it.
+     * Only delegates to the base class. savedInstanceState is not read; onCreateView recovers
+     * parameter from the arguments instead.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,6 +60,9 @@ public class Writing18Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
         // attachToRoot is false because the fragment manager attaches the returned view. The
         // container is passed only so the root gets matching layout parameters.
         View view1 = inflater.inflate(R.layout.fragment18,container,false);
@@ -230,5 +233,8 @@ public class Writing18Fragment extends Fragment {
      */
     public void setParameter(int p){
         this.parameter = p;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", p);
+        setArguments(arguments);
     }
 }

@@ -23,8 +23,9 @@ public class Writing19Fragment extends Fragment {
     public TextView taskText, modelAnswerA, modelAnswerB;
     /**
      * Read only inside onCreateView, so it must be set through setParameter before the view is
-     * created. A later change shows only when the view is built again. Nothing stores it in a
-     * Bundle, so an instance built without that call keeps the default 0.
+     * created. A later change shows only when the view is built again. setParameter also stores
+     * it in the arguments Bundle, so a recreated instance gets it back. An instance built without
+     * that call keeps the default 0.
      */
     public int taskIndex = 0;
 
@@ -38,6 +39,9 @@ public class Writing19Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; attaching it here as well would add it twice.
         View view = inflater.inflate(R.layout.fragment19, container, false);
@@ -228,5 +232,8 @@ public class Writing19Fragment extends Fragment {
      */
     public void setParameter(int intValue) {
         taskIndex = intValue;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", intValue);
+        setArguments(arguments);
     }
 }

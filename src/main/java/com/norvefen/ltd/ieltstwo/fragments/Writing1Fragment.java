@@ -25,8 +25,9 @@ public class Writing1Fragment extends Fragment {
     public TextView taskText, modelAnswerA, modelAnswerB;
     /**
      * Read only inside onCreateView, so setParameter must run before the view is created; later
-     * changes appear only when the view is rebuilt. The value is kept nowhere else, so an instance
-     * created without that call shows index 0.
+     * changes appear only when the view is rebuilt. setParameter also keeps the value in the
+     * arguments, so an instance the framework recreates gets it back; an instance created without
+     * that call shows index 0.
      */
     public int taskIndex = 0;
 
@@ -40,6 +41,9 @@ public class Writing1Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment1, container, false);
 
@@ -205,5 +209,8 @@ public class Writing1Fragment extends Fragment {
      */
     public void setParameter(int intValue) {
         taskIndex = intValue;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", intValue);
+        setArguments(arguments);
     }
 }

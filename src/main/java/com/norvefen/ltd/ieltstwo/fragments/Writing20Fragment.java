@@ -20,7 +20,7 @@ public class Writing20Fragment extends Fragment {
     public ImageView image;
     public TextView taskText, modelAnswer;
     /**
-     * Read only when the view is created, so setParameter has to come first. An instance that
+     * Read only when the view is created, so setParameter has to come first. A new instance that
      * never gets the call stays at 0, which has no branch and shows no text.
      */
     public int taskIndex = 0;
@@ -35,6 +35,9 @@ public class Writing20Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.fragment20, container, false);
@@ -151,5 +154,8 @@ public class Writing20Fragment extends Fragment {
      */
     public void setParameter(int intValue) {
         taskIndex = intValue;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", intValue);
+        setArguments(arguments);
     }
 }

@@ -24,8 +24,8 @@ public class Writing21Fragment extends Fragment {
     /**
      * A value of 1 selects the chart task with its image, and 2 selects the letter task with the
      * image hidden. Any other value, including the default 0, matches neither branch: the image
-     * still loads and both text views keep their layout content. The value is not stored in
-     * arguments or a Bundle, so if the system recreates this fragment it comes back as 0.
+     * still loads and both text views keep their layout content. setParameter also stores the
+     * value in the arguments, so if the system recreates this fragment it gets the value back.
      */
     public int parameter = 0;
 
@@ -37,6 +37,9 @@ public class Writing21Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
 
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // container is passed only so the root receives its layout parameters.
@@ -147,6 +150,9 @@ public class Writing21Fragment extends Fragment {
      */
     public void setParameter(int parameter) {
         this.parameter = parameter;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", parameter);
+        setArguments(arguments);
     }
 
 }

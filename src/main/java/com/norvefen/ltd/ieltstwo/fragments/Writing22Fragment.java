@@ -23,8 +23,8 @@ public class Writing22Fragment extends Fragment {
     public TextView bodyText, modelAnswerText;
     /**
      * 1 shows the graph task with its image, and 2 shows the letter task without it. Other values,
-     * including the default 0, leave the layout's own text. The field is not saved with instance
-     * state, so a recreated fragment reverts to 0.
+     * including the default 0, leave the layout's own text. setParameter also saves the value in
+     * the arguments, so a recreated fragment gets it back.
      */
     public int parameter = 0;
 
@@ -36,6 +36,9 @@ public class Writing22Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
 
         // The fragment manager attaches this view, so attachToRoot stays false. container only
         // supplies layout parameters.
@@ -146,6 +149,9 @@ public class Writing22Fragment extends Fragment {
      */
     public void setParameter(int parameter) {
         this.parameter = parameter;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", parameter);
+        setArguments(arguments);
     }
 
 }

@@ -23,8 +23,8 @@ public class Writing23Fragment extends Fragment {
     public TextView bodyText, modelAnswerText;
     /**
      * 1 shows the table task with its image, and 2 shows the letter task with the image removed.
-     * Any other value, the default 0 among them, sets no text. Since the value is kept only in
-     * this field, a fragment recreated by the system starts again at 0 and shows neither task.
+     * Any other value, the default 0 among them, sets no text. Since setParameter also keeps the
+     * value in the arguments, a fragment recreated by the system gets it back and shows its task.
      */
     public int parameter = 0;
 
@@ -36,6 +36,9 @@ public class Writing23Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
 
         // Not attached here; the fragment manager adds the returned view. container is given so
         // the root gets correct layout parameters.
@@ -150,6 +153,9 @@ public class Writing23Fragment extends Fragment {
      */
     public void setParameter(int parameter) {
         this.parameter = parameter;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", parameter);
+        setArguments(arguments);
     }
 
 }

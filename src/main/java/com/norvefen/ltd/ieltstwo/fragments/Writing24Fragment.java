@@ -36,6 +36,9 @@ public class Writing24Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            part = getArguments().getInt("part");
+        }
 
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself. The container is still passed so the root view gets its layout
@@ -50,8 +53,8 @@ public class Writing24Fragment extends Fragment {
         secondBodyText = (TextView) view.findViewById(R.id.body1);
         // part is read only here, while the view is built. setParameter therefore has to run
         // before this fragment's view is created, and a later call changes nothing until the view
-        // is rebuilt. The value lives only in this field, so a fragment the framework recreates on
-        // its own starts again from 0.
+        // is rebuilt. setParameter also keeps the value in the arguments, so a fragment the
+        // framework recreates on its own gets it back.
         if(part == 1) {
             // Visibility is set in both branches because the same layout serves both parts, and
             // the image belongs only to the report task.
@@ -137,5 +140,8 @@ public class Writing24Fragment extends Fragment {
      */
     public void setParameter(int part){
         this.part = part;
+        Bundle arguments = new Bundle();
+        arguments.putInt("part", part);
+        setArguments(arguments);
     }
 }

@@ -37,6 +37,9 @@ public class Writing25Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            part = getArguments().getInt("part");
+        }
 
         // attachToRoot is false; the fragment framework attaches the returned view and uses the
         // container only for layout parameters.
@@ -51,7 +54,7 @@ public class Writing25Fragment extends Fragment {
         bodyText = (TextView) view.findViewById(R.id.body);
         secondBodyText = (TextView) view.findViewById(R.id.body1);
         // part is read only once, here. setParameter has to be called before the view is created,
-        // and the field is not kept anywhere else across recreation.
+        // and it also keeps the value in the arguments, so it survives recreation.
         if(part == 1){
             // Both images go with the report task, so they are always shown or hidden together.
             mainImage.setVisibility(View.VISIBLE);
@@ -137,5 +140,8 @@ public class Writing25Fragment extends Fragment {
      */
     public void setParameter(int part){
         this.part = part;
+        Bundle arguments = new Bundle();
+        arguments.putInt("part", part);
+        setArguments(arguments);
     }
 }

@@ -36,6 +36,9 @@ public class Writing26Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            part = getArguments().getInt("part");
+        }
         // attachToRoot is false; the fragment framework adds the returned view and the container
         // only supplies layout parameters.
         View view = inflater.inflate(R.layout.fragmentcommon, container, false);
@@ -46,8 +49,8 @@ public class Writing26Fragment extends Fragment {
         bodyText = (TextView) view.findViewById(R.id.body);
         secondBodyText = (TextView) view.findViewById(R.id.body1);
         // part is read only here, at view creation. setParameter has to run before the view is
-        // built, and because the value is held only in this field, a fragment recreated by the
-        // framework falls back to 0.
+        // built, and because it also keeps the value in the arguments, a fragment recreated by the
+        // framework gets it back.
         if(part == 1) {
             // Visibility is set in both branches because the shared layout serves both parts.
             mainImage.setVisibility(View.VISIBLE);
@@ -133,5 +136,8 @@ public class Writing26Fragment extends Fragment {
      */
     public void setParameter(int part){
         this.part = part;
+        Bundle arguments = new Bundle();
+        arguments.putInt("part", part);
+        setArguments(arguments);
     }
 }

@@ -22,8 +22,8 @@ public class Writing27Fragment extends Fragment {
 
     /**
      * Read only in onCreateView, so it must be set through setParameter before the view is
-     * created. Changing it later does not redraw the text. It is not put in the fragment arguments
-     * or saved state, so a fragment the system re-creates comes back with 0.
+     * created. Changing it later does not redraw the text. setParameter also puts it in the
+     * fragment arguments, so a fragment the system re-creates gets it back.
      */
     public int parameter = 0;
     public ImageView imageView;
@@ -50,6 +50,9 @@ public class Writing27Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. The container is passed only so the root gets matching layout params.
         View layout = inflater.inflate(R.layout.fragmentcommon, container, false);
@@ -172,5 +175,8 @@ public class Writing27Fragment extends Fragment {
      */
     public void setParameter(int parameter) {
         this.parameter = parameter;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", parameter);
+        setArguments(arguments);
     }
 }

@@ -22,8 +22,8 @@ public class Writing28Fragment extends Fragment {
 
     /**
      * Only onCreateView reads this value, so set it with setParameter before the view exists.
-     * Later changes have no effect until the view is rebuilt. Nothing saves it, so a fragment that
-     * the system re-creates starts again at 0 and shows no task text.
+     * Later changes have no effect until the view is rebuilt. setParameter also saves it in the
+     * arguments, so a fragment that the system re-creates gets it back and shows its task text.
      */
     public int parameter = 0;
     public ImageView imageView;
@@ -51,6 +51,9 @@ public class Writing28Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
         // The fragment manager attaches the returned view itself, so attachToRoot stays false. The
         // container only supplies layout params for the root.
         View layout = inflater.inflate(R.layout.fragmentcommon, container, false);
@@ -183,5 +186,8 @@ public class Writing28Fragment extends Fragment {
      */
     public void setParameter(int parameter) {
         this.parameter = parameter;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", parameter);
+        setArguments(arguments);
     }
 }

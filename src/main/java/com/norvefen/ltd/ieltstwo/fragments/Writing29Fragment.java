@@ -21,8 +21,8 @@ import com.norvefen.ieltswriting.R;
 public class Writing29Fragment extends Fragment {
 
     /**
-     * Read once, in onCreateView, so setParameter must run before the view is built. It is not
-     * stored in arguments or saved state, so a fragment the system re-creates returns with 0.
+     * Read once, in onCreateView, so setParameter must run before the view is built. setParameter
+     * also stores it in the arguments, so a fragment the system re-creates gets it back.
      */
     public int parameter = 0;
     public ImageView imageView;
@@ -49,6 +49,9 @@ public class Writing29Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            parameter = getArguments().getInt("parameter");
+        }
         // attachToRoot is false since the fragment manager adds the returned view. The container
         // is used only to build the root's layout params.
         View layout = inflater.inflate(R.layout.fragmentcommon, container, false);
@@ -176,5 +179,8 @@ public class Writing29Fragment extends Fragment {
      */
     public void setParameter(int parameter) {
         this.parameter = parameter;
+        Bundle arguments = new Bundle();
+        arguments.putInt("parameter", parameter);
+        setArguments(arguments);
     }
 }

@@ -44,6 +44,9 @@ public class Writing2Fragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            variant = getArguments().getInt("variant");
+        }
         // Any value other than 1, 2 or 4, including the default 0, matches no branch below, so the
         // inflated layout is shown with its own texts and visibilities.
         View rootView = inflater.inflate(R.layout.fragment2, container, false);
@@ -265,11 +268,15 @@ public class Writing2Fragment extends Fragment{
 
     /**
      * Call this before the view is created. onCreateView reads variant only once, so a later call
-     * changes nothing on screen until the view is rebuilt. The value is kept only in this field.
+     * changes nothing on screen until the view is rebuilt. The value is also kept in the arguments,
+     * so a fragment the framework recreates gets it back.
      */
     public void setParameter(int t)
     {
         variant=t;
+        Bundle arguments = new Bundle();
+        arguments.putInt("variant", t);
+        setArguments(arguments);
 
     }
 }

@@ -38,6 +38,9 @@ public class Writing30Fragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            variant = getArguments().getInt("variant");
+        }
         View rootView = inflater.inflate(R.layout.fragmentcommon, container, false);
         image=rootView.findViewById(R.id.imgmain);
         // The chart load runs before the variant check, so it runs for every variant. In variant 2
@@ -132,6 +135,9 @@ public class Writing30Fragment extends Fragment{
     public void setParameter(int t)
     {
         variant=t;
+        Bundle arguments = new Bundle();
+        arguments.putInt("variant", t);
+        setArguments(arguments);
     }
 
 }

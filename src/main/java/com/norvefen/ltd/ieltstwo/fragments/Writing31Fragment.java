@@ -39,6 +39,9 @@ public class Writing31Fragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            variant = getArguments().getInt("variant");
+        }
         View rootView = inflater.inflate(R.layout.fragmentcommon, container, false);
         image=rootView.findViewById(R.id.imgmain);
         // The load starts for every variant, before visibility is decided. Variant 2 hides the
@@ -130,6 +133,9 @@ public class Writing31Fragment extends Fragment{
     public void setParameter(int t)
     {
         variant=t;
+        Bundle arguments = new Bundle();
+        arguments.putInt("variant", t);
+        setArguments(arguments);
     }
 
 }

@@ -29,7 +29,7 @@ public class Writing32Fragment extends Fragment {
 
     /**
      * The framework recreates fragments through this public no-argument constructor. A recreated
-     * instance therefore starts with taskType 0 until setParameter is called again.
+     * instance gets taskType back from the arguments that setParameter stored.
      */
     public Writing32Fragment() {
 
@@ -44,6 +44,9 @@ public class Writing32Fragment extends Fragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Here the container only supplies layout parameters.
@@ -135,6 +138,9 @@ public class Writing32Fragment extends Fragment {
      */
     public void setParameter(int task) {
         taskType = task;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", task);
+        setArguments(arguments);
     }
 
 }

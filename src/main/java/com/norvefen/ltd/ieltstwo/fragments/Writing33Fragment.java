@@ -29,7 +29,7 @@ public class Writing33Fragment extends Fragment {
 
     /**
      * The framework recreates fragments through this public no-argument constructor. A recreated
-     * instance therefore starts with taskType 0 until setParameter is called again.
+     * instance gets taskType back from the arguments that setParameter stored.
      */
     public Writing33Fragment() {
 
@@ -48,6 +48,9 @@ public class Writing33Fragment extends Fragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
         // Defines the xml file for the fragment
         View rootView = inflater.inflate(R.layout.fragmentcommon, container, false);
 
@@ -138,6 +141,9 @@ public class Writing33Fragment extends Fragment {
      */
     public void setParameter(int task) {
         taskType = task;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", task);
+        setArguments(arguments);
     }
 
 }

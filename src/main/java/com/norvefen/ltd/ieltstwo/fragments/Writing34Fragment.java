@@ -34,7 +34,8 @@ public class Writing34Fragment extends Fragment {
 
     /**
      * The framework recreates fragments through this public no-argument constructor. A recreated
-     * instance therefore starts with taskType 0 until setParameter is called again.
+     * instance starts with taskType 0, and onCreateView then restores it from the arguments that
+     * setParameter stored.
      */
     public Writing34Fragment() {
 
@@ -53,6 +54,9 @@ public class Writing34Fragment extends Fragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
         // Defines the xml file for the fragment
         View rootView = inflater.inflate(R.layout.fragmentcommon, container, false);
 
@@ -137,6 +141,9 @@ public class Writing34Fragment extends Fragment {
      */
     public void setParameter(int task) {
         taskType = task;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", task);
+        setArguments(arguments);
     }
 
 }

@@ -29,7 +29,8 @@ public class Writing35Fragment extends Fragment {
 
     /**
      * The framework recreates fragments through this public no-argument constructor. A recreated
-     * instance therefore starts with taskType 0 until setParameter is called again.
+     * instance starts with taskType 0, and onCreateView then restores it from the arguments that
+     * setParameter stored.
      */
     public Writing35Fragment() {
 
@@ -48,6 +49,9 @@ public class Writing35Fragment extends Fragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
         // Defines the xml file for the fragment
         View rootView = inflater.inflate(R.layout.fragmentcommon, container, false);
 
@@ -127,6 +131,9 @@ public class Writing35Fragment extends Fragment {
      */
     public void setParameter(int task) {
         taskType = task;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", task);
+        setArguments(arguments);
     }
 
 }

@@ -31,7 +31,8 @@ public class Writing36Fragment extends Fragment {
     /**
      * Read only in onCreateView. 1 selects the chart-based set with the image shown, 2 the letter
      * set with the image hidden; 0 and any other value leave the layout's own text and image
-     * visibility untouched. The value lives only in this field, so a new instance starts at 0.
+     * visibility untouched. A new instance starts at 0; setParameter also keeps the value in the
+     * arguments, so an instance the framework recreates gets it back.
      */
     public int variant = 0;
 
@@ -42,6 +43,9 @@ public class Writing36Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            variant = getArguments().getInt("variant");
+        }
 
         // Inflated without attaching, because the fragment manager adds the returned view to the
         // container itself.
@@ -119,5 +123,8 @@ public class Writing36Fragment extends Fragment {
      */
     public void setParameter(int variant) {
         this.variant = variant;
+        Bundle arguments = new Bundle();
+        arguments.putInt("variant", variant);
+        setArguments(arguments);
     }
 }

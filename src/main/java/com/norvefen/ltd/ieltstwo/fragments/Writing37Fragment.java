@@ -29,7 +29,8 @@ public class Writing37Fragment extends Fragment {
     /**
      * Only 1 and 2 select content: 1 is the chart report with the image, 2 the complaint letter
      * without it. Any other value, including the default 0, leaves the layout's defaults in place.
-     * Kept only in this field, so every new instance starts at 0.
+     * A new instance starts at 0; setParameter also keeps the value in the arguments, so an
+     * instance the framework recreates gets it back.
      */
     public int variant = 0;
 
@@ -40,6 +41,9 @@ public class Writing37Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            variant = getArguments().getInt("variant");
+        }
 
         // Not attached here; the fragment manager places the returned view into container.
         View view = inflater.inflate(R.layout.fragmentcommon, container, false);
@@ -116,5 +120,8 @@ public class Writing37Fragment extends Fragment {
      */
     public void setParameter(int variant) {
         this.variant = variant;
+        Bundle arguments = new Bundle();
+        arguments.putInt("variant", variant);
+        setArguments(arguments);
     }
 }

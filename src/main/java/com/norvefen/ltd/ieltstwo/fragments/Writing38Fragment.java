@@ -28,8 +28,8 @@ public class Writing38Fragment extends Fragment {
 
     /**
      * 1 shows the line-graph task with its image, 2 the job-offer letter with the image hidden;
-     * every other value, 0 included, keeps the layout defaults. Only this field holds it, so a new
-     * instance always starts at 0.
+     * every other value, 0 included, keeps the layout defaults. A new instance starts at 0;
+     * setParameter also keeps the value in the arguments, so a recreated instance gets it back.
      */
     public int variant =0;
 
@@ -40,6 +40,9 @@ public class Writing38Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            variant = getArguments().getInt("variant");
+        }
         // attachToRoot is false because the fragment manager attaches the returned view.
         View view = inflater.inflate(R.layout.fragmentcommon , container, false);
         imageView = view.findViewById(R.id.imgmain);
@@ -112,5 +115,8 @@ public class Writing38Fragment extends Fragment {
      */
     public void setParameter(int variant) {
         this.variant = variant;
+        Bundle arguments = new Bundle();
+        arguments.putInt("variant", variant);
+        setArguments(arguments);
     }
 }

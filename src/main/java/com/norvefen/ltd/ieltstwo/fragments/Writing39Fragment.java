@@ -24,8 +24,8 @@ public class Writing39Fragment extends Fragment {
     public ImageView imageView;
     /**
      * This is read only in onCreateView, so it has to be set through setParameter before the view
-     * is created. Changing it afterwards does not redraw an existing view. It is kept in neither
-     * the arguments nor the saved state, so an instance the system re-creates starts again at 0.
+     * is created. Changing it afterwards does not redraw an existing view. setParameter also keeps
+     * it in the arguments, so an instance the system re-creates gets it back.
      */
     public int taskSelection = 0;
 
@@ -37,6 +37,9 @@ public class Writing39Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskSelection = getArguments().getInt("taskSelection");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container; attaching it here as well would give the view two parents.
         View convertView = inflater.inflate(R.layout.fragmentcommon, container, false);
@@ -124,6 +127,9 @@ public class Writing39Fragment extends Fragment {
      */
     public void setParameter(int taskSelection) {
         this.taskSelection = taskSelection;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskSelection", taskSelection);
+        setArguments(arguments);
     }
 
 }

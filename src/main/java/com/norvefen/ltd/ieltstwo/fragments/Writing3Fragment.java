@@ -27,8 +27,8 @@ public class Writing3Fragment extends Fragment {
     public LinearLayout contentLayout;
     /**
      * This follows the same rule as the other writing fragments: it is read only in onCreateView,
-     * so set it through setParameter before the view exists. It is not saved, so an instance the
-     * system re-creates returns to 0.
+     * so set it through setParameter before the view exists. setParameter also stores it in the
+     * arguments, so an instance the system re-creates gets it back.
      */
     public int taskSelection = 0;
     @Override
@@ -39,6 +39,9 @@ public class Writing3Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskSelection = getArguments().getInt("taskSelection");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View convertView = inflater.inflate(R.layout.fragment3, container, false);
@@ -180,6 +183,9 @@ public class Writing3Fragment extends Fragment {
      */
     public void setParameter(int taskSelection){
         this.taskSelection = taskSelection;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskSelection", taskSelection);
+        setArguments(arguments);
 
     }
 

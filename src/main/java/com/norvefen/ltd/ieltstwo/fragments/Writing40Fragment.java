@@ -23,7 +23,8 @@ public class Writing40Fragment extends Fragment {
     public ImageView imageView;
     /**
      * This is read only in onCreateView, so it must be set through setParameter before the view is
-     * created. It is not saved, so an instance the system re-creates starts again at 0.
+     * created. setParameter also keeps it in the arguments, so an instance the system re-creates
+     * gets it back.
      */
     public int taskSelection = 0;
 
@@ -35,6 +36,9 @@ public class Writing40Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskSelection = getArguments().getInt("taskSelection");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View convertView = inflater.inflate(R.layout.fragmentcommon, container, false);
@@ -111,6 +115,9 @@ public class Writing40Fragment extends Fragment {
      */
     public void setParameter(int taskSelection) {
         this.taskSelection = taskSelection;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskSelection", taskSelection);
+        setArguments(arguments);
     }
 
 }

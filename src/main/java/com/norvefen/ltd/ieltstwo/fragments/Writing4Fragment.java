@@ -38,7 +38,8 @@ public class Writing4Fragment extends Fragment {
 
     /**
      * The framework re-creates fragments through a public no-argument constructor, so this one has
-     * to stay; it does not set taskNumber, which keeps its default of 0.
+     * to stay; it does not set taskNumber, which keeps its default of 0 until setParameter sets it;
+     * a re-created instance gets it back from the arguments in onCreateView.
      */
     public Writing4Fragment(){
     }
@@ -50,6 +51,9 @@ public class Writing4Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskNumber = getArguments().getInt("taskNumber");
+        }
         // attachToRoot is false because the fragment manager adds the returned view itself; the
         // parent is passed only so the root gets its layout parameters.
         View currentView = inflater.inflate(R.layout.fragment4,
@@ -167,10 +171,13 @@ public class Writing4Fragment extends Fragment {
     }
 
     /**
-     * Call before the view is created. The value lives only in this field and is not read back
-     * from arguments or saved state.
+     * Call before the view is created. The value is also stored in the arguments and is read back
+     * from them, not from saved state.
      */
     public void setParameter(int number) {
         taskNumber = number;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskNumber", number);
+        setArguments(arguments);
     }
 }

@@ -38,7 +38,8 @@ public class Writing5Fragment extends Fragment {
 
     /**
      * Fragments are re-created by the framework through a public no-argument constructor, so this
-     * must remain; taskNumber stays 0 when this is the only constructor run.
+     * must remain; taskNumber stays 0 until setParameter is called, and a re-created instance gets
+     * it back from its arguments.
      */
     public Writing5Fragment(){
     }
@@ -50,6 +51,9 @@ public class Writing5Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskNumber = getArguments().getInt("taskNumber");
+        }
         // Not attached here: the fragment manager inserts the returned view, and the parent only
         // supplies layout parameters for the root.
         View currentView = inflater.inflate(R.layout.fragment5,
@@ -169,10 +173,13 @@ public class Writing5Fragment extends Fragment {
     }
 
     /**
-     * Call before the view is created. The value is held only in this field, not in the fragment's
-     * arguments or saved state.
+     * Call before the view is created. The value is also held in the fragment's arguments, though
+     * not in saved state, so a re-created fragment gets it back.
      */
     public void setParameter(int number) {
         taskNumber = number;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskNumber", number);
+        setArguments(arguments);
     }
 }

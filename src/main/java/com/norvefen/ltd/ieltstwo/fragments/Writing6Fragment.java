@@ -22,9 +22,9 @@ import com.norvefen.ieltswriting.R;
 public class Writing6Fragment extends Fragment {
     /**
      * Read only in onCreateView, so setParameter has to run before the view is created. The value
-     * lives only in this field and is not written to savedInstanceState. An instance the system
-     * re-creates after a configuration change therefore starts again at 0 and shows the bare
-     * layout.
+     * is not written to savedInstanceState, but setParameter also keeps it in the arguments. An
+     * instance the system re-creates after a configuration change therefore gets it back and shows
+     * its content again.
      */
     public int contentType =0;
     public TextView taskText, modelAnswerA,modelAnswerB;
@@ -40,6 +40,9 @@ public class Writing6Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        if (getArguments() != null) {
+            contentType = getArguments().getInt("contentType");
+        }
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing the container still lets the root's layout parameters resolve.
@@ -278,5 +281,8 @@ public class Writing6Fragment extends Fragment {
      */
     public void setParameter(int content){
         this.contentType = content;
+        Bundle arguments = new Bundle();
+        arguments.putInt("contentType", content);
+        setArguments(arguments);
     }
 }

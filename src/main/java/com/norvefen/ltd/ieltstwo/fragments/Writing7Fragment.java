@@ -22,8 +22,8 @@ import com.norvefen.ieltswriting.R;
 public class Writing7Fragment extends Fragment {
     /**
      * Only onCreateView reads this field, so it must be set through setParameter before the view
-     * exists. It is kept only in memory, and a fragment the system rebuilds from saved state sees
-     * 0 again.
+     * exists. setParameter also keeps it in the arguments, so a fragment the system rebuilds from
+     * saved state gets it back.
      */
     public int contentType =0;
     public TextView taskText, modelAnswerA,modelAnswerB;
@@ -39,6 +39,9 @@ public class Writing7Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        if (getArguments() != null) {
+            contentType = getArguments().getInt("contentType");
+        }
 
         // The container is passed for layout parameters, but attaching the view is left to the
         // fragment manager.
@@ -286,5 +289,8 @@ public class Writing7Fragment extends Fragment {
      */
     public void setParameter(int content){
         this.contentType = content;
+        Bundle arguments = new Bundle();
+        arguments.putInt("contentType", content);
+        setArguments(arguments);
     }
 }

@@ -52,6 +52,9 @@ public class Writing8Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // attachToRoot is false because the fragment manager adds the returned view itself.
         // container is passed only so the root gets matching layout params.
         View rootView = inflater.inflate(R.layout.fragment8,
@@ -237,12 +240,15 @@ public class Writing8Fragment extends Fragment {
 
     /**
      * Must be called before the view is created, since onCreateView is the only reader. The value
-     * lives only in this field and is not written to arguments or saved state, so each new
-     * instance has to be given it again.
+     * is also written to the arguments, so a fragment the framework recreates gets it back; a
+     * brand-new instance still has to be given it.
      */
     public void setParameter(int i)
     {
         taskIndex=i;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", i);
+        setArguments(arguments);
     }
 
 }

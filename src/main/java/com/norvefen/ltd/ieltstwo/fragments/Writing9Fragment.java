@@ -50,6 +50,9 @@ public class Writing9Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // The fragment manager attaches the returned view, hence false. container only supplies
         // layout params for the root.
         View rootView = inflater.inflate(R.layout.fragment9,
@@ -235,12 +238,15 @@ public class Writing9Fragment extends Fragment {
     }
 
     /**
-     * Call before the view is created, since onCreateView alone reads the value. It is kept only
-     * in this field, not in arguments or saved state.
+     * Call before the view is created, since onCreateView alone reads the value. It is also kept
+     * in the arguments, so a fragment the framework recreates gets it back.
      */
     public void setParameter(int i)
     {
         taskIndex=i;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", i);
+        setArguments(arguments);
     }
 
 }

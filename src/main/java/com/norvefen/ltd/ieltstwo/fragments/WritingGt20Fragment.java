@@ -30,7 +30,8 @@ public class WritingGt20Fragment extends Fragment {
     public LinearLayout mLin3;
     /**
      * Only onCreateView reads this, so changing it after the view exists has no visible effect
-     * until the view is created again. Nothing here writes it to the arguments or the saved state.
+     * until the view is created again. setParameter also writes it to the arguments (not the saved
+     * state), so a recreated fragment gets it back.
      */
     public int taskType = 0;
 
@@ -41,6 +42,9 @@ public class WritingGt20Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself. The container is still passed so the root's layout parameters are
         // resolved against it.
@@ -235,6 +239,9 @@ public class WritingGt20Fragment extends Fragment {
         // Call this before the fragment's view is created. Afterwards the value takes effect only
         // the next time onCreateView runs.
         this.taskType = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", position);
+        setArguments(arguments);
     }
 
 }

@@ -29,7 +29,7 @@ public class WritingGt21Fragment extends Fragment {
     public LinearLayout mLin3;
     /**
      * Starts at 0 and changes only through setParameter. It is read once per view creation and is
-     * not kept in the arguments or the saved state.
+     * kept in the arguments, not the saved state, so a recreated fragment gets it back.
      */
     public int taskType = 0;
 
@@ -40,6 +40,9 @@ public class WritingGt21Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
         // The framework attaches the returned view itself, so attachToRoot must stay false.
         // Passing the container lets the root's layout parameters resolve.
         View viewHierarchy = inflater.inflate(R.layout.fragmentgt21, container, false);
@@ -230,6 +233,9 @@ public class WritingGt21Fragment extends Fragment {
         // This must be set before the view is created. Later changes show only after onCreateView
         // runs again.
         this.taskType = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", position);
+        setArguments(arguments);
     }
 
 }

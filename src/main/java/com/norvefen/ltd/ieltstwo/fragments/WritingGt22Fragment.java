@@ -37,6 +37,9 @@ public class WritingGt22Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; attaching it here as well would make that second add fail.
@@ -154,11 +157,14 @@ public class WritingGt22Fragment extends Fragment {
 
 
     /**
-     * The value lives only in this field, so a fragment the system recreates starts again at 0.
+     * The value is also kept in the arguments, so a fragment the system recreates gets it back.
      * Call this before the fragment's view is created, because onCreateView reads the value once.
      */
     public void setParameter(int t) {
         taskType = t;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", t);
+        setArguments(arguments);
     }
 
 

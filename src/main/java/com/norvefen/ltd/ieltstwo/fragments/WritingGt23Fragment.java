@@ -38,6 +38,9 @@ public class WritingGt23Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
 
         // Passing false for attachToRoot lets the fragment manager attach the returned view.
         // Attaching it here too would give the view a parent before that add, and the add would
@@ -158,11 +161,14 @@ public class WritingGt23Fragment extends Fragment {
 
 
     /**
-     * Stored only in this field and never in the fragment's arguments, so a system-recreated
-     * instance falls back to 0. Set it before the view is created; onCreateView reads it once.
+     * Stored in this field and also in the fragment's arguments, so a system-recreated
+     * instance gets it back. Set it before the view is created; onCreateView reads it once.
      */
     public void setParameter(int t) {
         taskType = t;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskType", t);
+        setArguments(arguments);
     }
 
 

@@ -32,8 +32,7 @@ public class WritingGt24Fragment extends Fragment {
 
     /**
      * Fragments need a public no-argument constructor so the framework can rebuild them. The index
-     * is kept only in a field and not in the arguments Bundle, so a rebuilt instance starts again
-     * at 0.
+     * is also kept in the arguments Bundle by setParameter, so a rebuilt instance gets it back.
      */
     public WritingGt24Fragment() {
 
@@ -45,6 +44,9 @@ public class WritingGt24Fragment extends Fragment {
      */
     public void setParameter(int index) {
         this.taskIndex = index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", index);
+        setArguments(arguments);
     }
 
     /**
@@ -60,6 +62,9 @@ public class WritingGt24Fragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. The container only supplies layout parameters here.
         View view = inflater.inflate(R.layout.fragmentgt24, container, false);

@@ -32,7 +32,8 @@ public class WritingGt25Fragment extends Fragment {
 
     /**
      * The framework needs this public no-argument constructor to recreate the fragment. A
-     * recreated instance has taskIndex 0 because the index is not saved in the arguments Bundle.
+     * recreated instance gets taskIndex back because setParameter also saves the index in the
+     * arguments Bundle.
      */
     public WritingGt25Fragment() {
 
@@ -44,6 +45,9 @@ public class WritingGt25Fragment extends Fragment {
      */
     public void setParameter(int index) {
         this.taskIndex = index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", index);
+        setArguments(arguments);
     }
 
     /**
@@ -59,6 +63,9 @@ public class WritingGt25Fragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
         // The container is passed only for layout parameters. attachToRoot is false because the
         // fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragmentgt25, container, false);

@@ -22,8 +22,8 @@ public class WritingGt26Fragment extends Fragment {
 
     /**
      * Read only in onCreateView, so setParameter must run before the view is created to take
-     * effect. The value lives only in this field, not in the arguments bundle, so a fragment the
-     * system recreates starts again at 0 and shows none of the tasks.
+     * effect. setParameter also keeps the value in the arguments bundle, so a fragment the
+     * system recreates gets it back and shows its task again.
      */
     public int taskIndex=0;
 
@@ -39,6 +39,9 @@ public class WritingGt26Fragment extends Fragment {
     public void setParameter(int index){
 
         this.taskIndex=index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", index);
+        setArguments(arguments);
     }
 
     @Override
@@ -54,6 +57,9 @@ public class WritingGt26Fragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState)
     {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; the container is passed only so the root gets its layout params.

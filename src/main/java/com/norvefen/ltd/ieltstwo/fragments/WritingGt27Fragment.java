@@ -23,8 +23,8 @@ public class WritingGt27Fragment extends Fragment {
 
     /**
      * Only onCreateView reads this, so setParameter has to be called before the fragment's view is
-     * created. Nothing stores it in the arguments bundle; after the system recreates the fragment
-     * it is 0 and no branch matches.
+     * created. setParameter also stores it in the arguments bundle, so after the system recreates
+     * the fragment onCreateView reads it back.
      */
     public int taskIndex=0;
 
@@ -41,6 +41,9 @@ public class WritingGt27Fragment extends Fragment {
     public void setParameter(int index){
 
         this.taskIndex=index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskIndex", index);
+        setArguments(arguments);
     }
 
     @Override
@@ -56,6 +59,9 @@ public class WritingGt27Fragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState)
     {
+        if (getArguments() != null) {
+            taskIndex = getArguments().getInt("taskIndex");
+        }
 
         // Inflated with attachToRoot false: the container only supplies layout params, and the
         // fragment manager does the attaching. Attaching here as well would fail, since the view

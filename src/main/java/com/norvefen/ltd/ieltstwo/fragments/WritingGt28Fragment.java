@@ -34,11 +34,14 @@ public class WritingGt28Fragment extends Fragment {
 
     /**
      * Must be called before the view is created, because onCreateView reads the field once. The
-     * value is a plain field and not part of the arguments Bundle, so a fragment the system
-     * recreates from saved state starts again at 0.
+     * value is also put in the arguments Bundle, so a fragment the system recreates from saved
+     * state gets it back.
      */
     public void setParameter(int taskVariant) {
         this.taskVariant = taskVariant;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskVariant", taskVariant);
+        setArguments(arguments);
     }
 
     @Override
@@ -53,6 +56,9 @@ public class WritingGt28Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskVariant = getArguments().getInt("taskVariant");
+        }
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmentgt28, container, false);
 

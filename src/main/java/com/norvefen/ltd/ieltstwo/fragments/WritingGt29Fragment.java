@@ -34,11 +34,14 @@ public class WritingGt29Fragment extends Fragment {
 
     /**
      * Call this before the view is created, because onCreateView reads the field only once. It is
-     * not stored in the arguments Bundle, so a fragment the system rebuilds from saved state sees
-     * 0 again.
+     * also stored in the arguments Bundle, so a fragment the system rebuilds from saved state gets
+     * it back.
      */
     public void setParameter(int taskVariant) {
         this.taskVariant = taskVariant;
+        Bundle arguments = new Bundle();
+        arguments.putInt("taskVariant", taskVariant);
+        setArguments(arguments);
     }
 
     @Override
@@ -53,6 +56,9 @@ public class WritingGt29Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            taskVariant = getArguments().getInt("taskVariant");
+        }
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmentgt29, container, false);
 

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Sample lists, the sample screen with its fragments, the tips and the writing analysis menu. */
@@ -42,11 +43,19 @@ public class WritingSamplesTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private Fragment show(int value, String part, int rounds) throws InterruptedException {
+    private ActivityController<WritingShowActivity> open(int value, String part, int rounds) throws InterruptedException {
         Intent intent = new Intent(context, WritingShowActivity.class).putExtra("value", value).putExtra("part", part);
-        final WritingShowActivity activity = Robolectric.buildActivity(WritingShowActivity.class, intent).setup().get();
-        MainLooper.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null, rounds);
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        final ActivityController<WritingShowActivity> controller = Robolectric.buildActivity(WritingShowActivity.class, intent).setup();
+        MainLooper.idleUntil(() -> content(controller) != null, rounds);
+        return controller;
+    }
+
+    private static Fragment content(ActivityController<WritingShowActivity> controller) {
+        return controller.get().getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private Fragment show(int value, String part, int rounds) throws InterruptedException {
+        return content(open(value, part, rounds));
     }
 
     private static String text(Fragment fragment, int id) {
@@ -85,6 +94,13 @@ public class WritingSamplesTest {
         Fragment general = show(2, "Band 8 writing sample 1", 300);
         assertTrue(general instanceof Writing1Fragment);
         assertTrue(text(general, R.id.body).contains("Task#1"));
+
+        // A rotation keeps the one sample fragment and its task.
+        final ActivityController<WritingShowActivity> rotated = open(2, "Band 8 writing sample 1", 300);
+        rotated.recreate();
+        MainLooper.idleUntil(() -> rotated.get().getSupportFragmentManager().getFragments().size() > 1, 50);
+        assertEquals(1, rotated.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(text(content(rotated), R.id.body).contains("Task#1"));
 
         Fragment taskOneAc = show(4, "Band 8 writing sample 9", 300);
         assertTrue(taskOneAc instanceof Writing9Fragment);
