@@ -1078,18 +1078,19 @@ public class WritingShowActivity extends AppCompatActivity{
 
         @Override
         public Void doInBackground(Void... voids) {
-            try {
-                // allcode already catches its own exceptions, so this outer catch only covers
-                // anything thrown outside that block.
-                allcode();
-            } catch (Exception e) {
-            }
             // No result is produced, and onPostExecute ignores its argument.
             return null;
         }
 
         @Override
         public void onPostExecute(Void result) {
+            try {
+                // allcode commits fragment transactions, so it runs here on the main thread. It
+                // already catches its own exceptions, so this outer catch only covers anything
+                // thrown outside that block.
+                allcode();
+            } catch (Exception e) {
+            }
         }
     }
 

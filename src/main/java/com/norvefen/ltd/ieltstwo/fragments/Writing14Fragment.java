@@ -175,7 +175,7 @@ public class Writing14Fragment extends Fragment {
             // Word counts such as "(266 words)" are literal text and do not follow edits to the
             // answer.
             body1.setText(Html.fromHtml("<h5>Model Answer A: IELTS Band 5</h5>" +
-                    "\n+\n"+
+                    "\n\n"+
                     "\n"+
                     "<p>There are a variety of different perspectives on the question of whether or not men and women\n" +
                     "are equally good at all jobs. Although many people still believe that some kinds of work should\n" +

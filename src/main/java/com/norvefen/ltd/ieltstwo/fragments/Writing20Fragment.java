@@ -57,7 +57,7 @@ public class Writing20Fragment extends Fragment {
 
             taskText.setText(Html.fromHtml("<h2>Task#1</h2>" +
                     "<p>->You should spend about 20 minutes on this task.</p>"+
-                    "<h5>The graph below shows the changes in food consumption by Chinese people between 1985 and 2010.</h5>"+
+                    "<h5>The diagrams below show how electricity can be generated from the rise and fall of sea waves.</h5>"+
                     "<br>"+
                     "<p>Summarise the information by selecting and reporting the main features, and make comparisons where relevant.</p>"+
                     "<br>"+

@@ -150,7 +150,7 @@ public class Writing28Fragment extends Fragment {
                     "\n" +
                     "<p>Tell your pen pal that you will be visiting him/her.</p>\n" +
                     "\n" +
-                    "<p>You should write at least 150 words.</p>>" +
+                    "<p>You should write at least 150 words.</p>" +
                     "\n<p>You should spend about 20 minutes on this task.</p>\n"));
             modelText.setText(Html.fromHtml("" +
                     "<h5>Dear Monica, </h5>\n" +

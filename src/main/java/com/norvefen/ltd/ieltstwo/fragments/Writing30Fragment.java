@@ -78,7 +78,7 @@ public class Writing30Fragment extends Fragment{
                     "<p>(153 words)</p>\n" +
                     "<h2>Task#task_2</h2>" +
                     "<p> You should spend about 40 minutes on this task.</p>\n\n" +
-                    "<p><>h5>Motorways help people travel quickly and cover long distances but they also cause problems. " +
+                    "<p><h5>Motorways help people travel quickly and cover long distances but they also cause problems. " +
                     "What are the problems of motorways and what solutions are there?</h5></p>\n\n" +
                     "<p>Give reasons for your answer and include any relevant examples from your own knowledge " +
                     "or experience.</p>\n\n<p>Write at least 250 words.</p><p><h3>Model answer</h3></p>\n\n" +

@@ -76,7 +76,7 @@ public class Writing31Fragment extends Fragment{
                     "more than 300%.</p>\n\n\n" +
                     "<h2>Task#task_2</h2> " +
                     "<p>You should spend about 40 minutes on this task.</p>\n\n<p><h5>It is generally believed that the Internet is an excellent " +
-                    "means of communication but some people suggest that it may not be the best place to find information.<h5></p>" +
+                    "means of communication but some people suggest that it may not be the best place to find information.</h5></p>" +
 
                     "\n\n<p>Discuss both these views and give your own opinion.</p>\n\n" +
                     "<p>Write at least 250 words.</p>\n\n<p><h3>Model answer</h3></p>\n\n" +

@@ -62,7 +62,7 @@ public class Writing38Fragment extends Fragment {
             imageView.setVisibility(View.VISIBLE);
             // The newlines between the tags render as whitespace; the p elements make the line
             // breaks.
-            questionView.setText(Html.fromHtml("<h2>Task#task_1</h2><h5>The graph shows Underground Station passenger numbers in London.<h5>\n\n<p>Summarise the information by selecting and reporting the main features, and make comparisons where relevant.</p>\n\n<p>» You should write at least 150 words.</p>\n<p>» You should spend about 20 minutes on this task.</p>"));
+            questionView.setText(Html.fromHtml("<h2>Task#task_1</h2><h5>The graph shows Underground Station passenger numbers in London.</h5>\n\n<p>Summarise the information by selecting and reporting the main features, and make comparisons where relevant.</p>\n\n<p>» You should write at least 150 words.</p>\n<p>» You should spend about 20 minutes on this task.</p>"));
 
             // One string covers the task 1 report, the task 2 prompt and the model essay, so all
             // three appear in answerView.

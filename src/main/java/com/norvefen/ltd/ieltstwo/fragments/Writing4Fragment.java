@@ -158,7 +158,7 @@ public class Writing4Fragment extends Fragment {
                     "internet users in all three years. From 16 million in 1995, the number of British user climbed\n" +
                     "steadily to 22 million in 2000, before soaring to a staggering 41 million in 2004. Second in\n" +
                     "terms of internet use was Germany. This country saw a threefold increase during the period\n" +
-                    "in question, from 15 million people in 1995 to 14 million in 2000 and 15 million in 2004. A\n" +
+                    "in question, from 5 million people in 1995 to 14 million in 2000 and 15 million in 2004. A\n" +
                     "similar increase took place in France. The two nations with the fewest internet users,\n" +
                     "meanwhile, were Switzerland and Spain.\n" +
                     "It is also interesting to note that internet shopping was far more common in the UK than in\n" +

@@ -171,7 +171,7 @@ public class Writing7Fragment extends Fragment {
                            "<h2>Task#1</h2>" +
                             "<p>" +
                             "You should spend about 20 minutes on this task." +
-                            "<h2>" +
+                            "</p>" +
                             "\n" +
                             "\n" +
                             "<h5>" +
@@ -226,7 +226,7 @@ public class Writing7Fragment extends Fragment {
                             "\n" +
                             "<p>You should spend about 20 minutes on this task</p>\n" +
                             "\n" +
-                            ",h5>The graphs below compare the number of cosmetic procedures performed on males and\n" +
+                            "<h5>The graphs below compare the number of cosmetic procedures performed on males and\n" +
                             "females in Korea in 2004.\n" +
                             "\n" +
                             "Summarise the information by selecting and reporting the main features, and make\n" +

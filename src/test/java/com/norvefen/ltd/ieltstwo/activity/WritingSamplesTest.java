@@ -91,6 +91,10 @@ public class WritingSamplesTest {
         assertTrue(academic instanceof Writing22Fragment);
         assertTrue(text(academic, R.id.body1).contains("Task#task_2"));
 
+        // Sample 20's task 1 prompt is about the sea waves its model answer describes.
+        Fragment waves = show(1, "Band 8 writing sample 20", 300);
+        assertTrue(text(waves, R.id.body).contains("sea waves"));
+
         Fragment general = show(2, "Band 8 writing sample 1", 300);
         assertTrue(general instanceof Writing1Fragment);
         assertTrue(text(general, R.id.body).contains("Task#1"));
