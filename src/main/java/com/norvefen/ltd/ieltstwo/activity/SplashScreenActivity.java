@@ -41,6 +41,8 @@ import org.json.JSONObject;
 public class SplashScreenActivity extends AppCompatActivity {
 
     public String appUrl = "";
+    // True from sending the configuration request until its reply or error arrives.
+    private boolean requestPending;
     /**
      * Callback for the blocked-app alert. appUrl must be set before this alert is shown, which
      * saveintoSharedPreference does. A failure to open the link is swallowed.
@@ -83,7 +85,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     /**
      * The check sits in onResume, so each return to this screen repeats the connectivity test and,
-     * when installed from the store, sends another request.
+     * when installed from the store, sends another request unless one is still pending.
      */
     @Override
     public void onResume() {
@@ -160,6 +162,9 @@ public class SplashScreenActivity extends AppCompatActivity {
             PublicMethods.NewAlert(this, "No internet connection!.Please connect to internet", exitAlert);
             return;
         }
+        if (requestPending) {
+            return;
+        }
         try {
             JSONObject jsonBody = new JSONObject();
             try {
@@ -173,6 +178,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(JSONObject response) {
+                    requestPending = false;
                     Log.i("LOG_VOLLEY", response.toString());
                     IAppDataDao appdataDao = new AppDataDao(SplashScreenActivity.this);
                     ArrayList<AppData> appdataList = null;
@@ -193,6 +199,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    requestPending = false;
                     Log.e("LOG_VOLLEY", error.toString());
                     PublicMethods.NewAlert(SplashScreenActivity.this, "Something went wrong!. Please try again later", exitAlert);
                 }
@@ -212,6 +219,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             // 60 s timeout, no retries
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().addToRequestQueue(jsonObjectRequest, "string_req");
+            requestPending = true;
         } catch (Exception ex) {
             ex.getMessage();
             PublicMethods.NewAlert(SplashScreenActivity.this, "Something went wrong!. Please try again later", exitAlert);
