@@ -95,12 +95,12 @@ public class WritingSamplesTest {
         Fragment waves = show(1, "Band 8 writing sample 20", 300);
         assertTrue(text(waves, R.id.body).contains("sea waves"));
 
-        Fragment general = show(2, "Band 8 writing sample 1", 300);
+        final ActivityController<WritingShowActivity> rotated = open(2, "Band 8 writing sample 1", 300);
+        Fragment general = content(rotated);
         assertTrue(general instanceof Writing1Fragment);
         assertTrue(text(general, R.id.body).contains("Task#1"));
 
         // A rotation keeps the one sample fragment and its task.
-        final ActivityController<WritingShowActivity> rotated = open(2, "Band 8 writing sample 1", 300);
         rotated.recreate();
         MainLooper.idleUntil(() -> rotated.get().getSupportFragmentManager().getFragments().size() > 1, 50);
         assertEquals(1, rotated.get().getSupportFragmentManager().getFragments().size());
