@@ -36,12 +36,6 @@ public class AcademicWritingActivity extends AppCompatActivity {
     public LinearLayout adContainer;
     private com.google.android.gms.ads.AdView mAdView;
     public AdView fbAdView;
-    /**
-     * Static accessor that the banner listener uses to reach the private AdMob view.
-     */
-    public static com.google.android.gms.ads.AdView getAdView(AcademicWritingActivity academicWritingActivity) {
-        return academicWritingActivity.mAdView;
-    }
 
     /**
      * Sends the tapped name as "part" and the current sampleType as "value". The intent goes to
@@ -279,10 +273,10 @@ public class AcademicWritingActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
 
-                    if (AcademicWritingActivity.getAdView(AcademicWritingActivity.this) != null) {
+                    if (mAdView != null) {
                         AdRequest adRequest = new AdRequest.Builder()
                                 .build();
-                        AcademicWritingActivity.getAdView(AcademicWritingActivity.this).loadAd(adRequest);
+                        mAdView.loadAd(adRequest);
                     }
                 }
 

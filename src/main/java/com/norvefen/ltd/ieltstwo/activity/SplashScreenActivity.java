@@ -187,7 +187,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                         // Only the first entry is used; a null or empty list counts as failure.
                         if (appdataList != null && appdataList.size() > 0) {
                             AppData appdata = appdataList.get(0);
-                            SplashScreenActivity.saveAppData(SplashScreenActivity.this, appdata);
+                            saveintoSharedPreference(appdata);
                         } else {
                             PublicMethods.NewAlert(SplashScreenActivity.this, "Something went wrong!.Please try again later", exitAlert);
                         }
@@ -224,10 +224,6 @@ public class SplashScreenActivity extends AppCompatActivity {
             ex.getMessage();
             PublicMethods.NewAlert(SplashScreenActivity.this, "Something went wrong!. Please try again later", exitAlert);
         }
-    }
-
-    public static void saveAppData(SplashScreenActivity activity, AppData appdata) {
-        activity.saveintoSharedPreference(appdata);
     }
 
     /**

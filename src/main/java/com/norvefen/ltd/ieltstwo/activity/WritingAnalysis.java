@@ -118,9 +118,8 @@ public class WritingAnalysis extends AppCompatActivity {
                 public void onAdFailedToLoad(int errorCode) {
                     // Each failure immediately sends a new request on the same view. The null
                     // check covers mAdView not being set.
-                    if (getAdView(WritingAnalysis.this) != null)
-                        getAdView(WritingAnalysis.this)
-                                .loadAd(new AdRequest.Builder().build());
+                    if (mAdView != null)
+                        mAdView.loadAd(new AdRequest.Builder().build());
                 }
                 @Override
                 public void onAdLeftApplication() {
@@ -156,12 +155,6 @@ public class WritingAnalysis extends AppCompatActivity {
         }
     }
 
-    /**
-     * Static accessor used by the anonymous AdListener to reach this activity's AdMob view.
-     */
-    public static com.google.android.gms.ads.AdView getAdView(WritingAnalysis activity) {
-        return activity.mAdView;
-    }
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();

@@ -253,9 +253,9 @@ public class WritingShowActivity extends AppCompatActivity{
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     // Retry with a fresh request.
-                    if (getAdView(WritingShowActivity.this) != null) {
+                    if (mAdView != null) {
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        getAdView(WritingShowActivity.this).loadAd(adRequest);
+                        mAdView.loadAd(adRequest);
                     }
                 }
 
@@ -312,14 +312,6 @@ public class WritingShowActivity extends AppCompatActivity{
             }
         } catch (Exception e) {
         }
-    }
-
-    /**
-     * Static accessor used by the ad listener to reach the current Google banner. It returns null
-     * on the Facebook path.
-     */
-    public static com.google.android.gms.ads.AdView getAdView(WritingShowActivity a) {
-        return a.mAdView;
     }
 
     @Override

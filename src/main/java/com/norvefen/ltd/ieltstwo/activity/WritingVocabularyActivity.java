@@ -1437,11 +1437,11 @@ public class WritingVocabularyActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     // Retry loading the banner after a failure
-                    if (getAdView(WritingVocabularyActivity.this) != null) {
+                    if (mAdView != null) {
                         // A new AdRequest is built each time instead of reusing the first one. It
                         // is loaded into the same view, which already has its unit id and size.
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        getAdView(WritingVocabularyActivity.this).loadAd(adRequest);
+                        mAdView.loadAd(adRequest);
                     }
                 }
 
@@ -1484,14 +1484,6 @@ public class WritingVocabularyActivity extends AppCompatActivity {
             }
         }
 
-    }
-
-    /**
-     * Static accessor to this activity's private AdMob view, used by the listener to retry.
-     * Returns null when the Facebook path was taken.
-     */
-    public static AdView getAdView(WritingVocabularyActivity categoryActivity) {
-        return categoryActivity.mAdView;
     }
 
     /**
