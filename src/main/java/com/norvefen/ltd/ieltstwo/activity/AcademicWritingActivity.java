@@ -121,7 +121,7 @@ public class AcademicWritingActivity extends AppCompatActivity {
         // list, so 0 or 3 leave the screen with an empty list.
         sampleType = getIntent().getIntExtra("value",0);
 
-        titleView=(TextView)findViewById(R.id.txtname);
+        titleView=findViewById(R.id.txtname);
        // For types 1 and 2 the heading text is cleared and only the action bar shows the title.
        if(sampleType==1){
             titleView.setText("");
@@ -237,14 +237,14 @@ public class AcademicWritingActivity extends AppCompatActivity {
             sampleNames.add("Band 8 writing sample 19");
 
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         adapter = new PlacelistAdapter(sampleNames,AcademicWritingActivity.this,placeSelectListener);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        adContainer=(LinearLayout)findViewById(R.id.lin);
+        adContainer=findViewById(R.id.lin);
         // A stored "isAdmob" of exactly 1 selects the AdMob banner. Any other value, including the
         // default 0 when nothing is stored, selects the Facebook banner. Only the chosen view is
         // created, and the other field stays null.

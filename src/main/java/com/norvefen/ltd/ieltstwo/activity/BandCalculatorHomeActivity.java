@@ -31,12 +31,12 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Band Calculator");
-        listeningEdit = (EditText) findViewById(R.id.bandListening);
-        readingEdit = (EditText) findViewById(R.id.bandReading);
-        writingEdit = (EditText) findViewById(R.id.bandWriting);
-        speakingEdit = (EditText) findViewById(R.id.bandSpeaking);
-        resultText = (TextView) findViewById(R.id.bandResult);
-        calculateButton = (Button) findViewById(R.id.bandCalculateButton);
+        listeningEdit = findViewById(R.id.bandListening);
+        readingEdit = findViewById(R.id.bandReading);
+        writingEdit = findViewById(R.id.bandWriting);
+        speakingEdit = findViewById(R.id.bandSpeaking);
+        resultText = findViewById(R.id.bandResult);
+        calculateButton = findViewById(R.id.bandCalculateButton);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

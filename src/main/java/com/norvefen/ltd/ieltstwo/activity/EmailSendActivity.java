@@ -29,9 +29,9 @@ public class EmailSendActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Email Us");
-        subjectEdit = (EditText) findViewById(R.id.emailSubject);
-        messageEdit = (EditText) findViewById(R.id.emailMessage);
-        sendButton = (Button) findViewById(R.id.emailSendButton);
+        subjectEdit = findViewById(R.id.emailSubject);
+        messageEdit = findViewById(R.id.emailMessage);
+        sendButton = findViewById(R.id.emailSendButton);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

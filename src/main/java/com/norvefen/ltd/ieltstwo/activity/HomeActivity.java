@@ -87,7 +87,7 @@ public class HomeActivity extends AppCompatActivity
      * findViewById result is used at once.
      */
     private void init() {
-        TextView txt = (TextView) findViewById(R.id.first);
+        TextView txt = findViewById(R.id.first);
         // A TextView only runs a marquee while selected, so this starts the scroll if the layout
         // uses that ellipsize mode.
         txt.setSelected(true);

@@ -30,7 +30,7 @@ public abstract class TextScreenActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(title);
-        screenText = (TextView) findViewById(R.id.screenText);
+        screenText = findViewById(R.id.screenText);
         screenText.setText(textRes);
     }
     @Override

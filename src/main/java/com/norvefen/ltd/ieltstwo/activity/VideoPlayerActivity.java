@@ -56,7 +56,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity implements YouTubeP
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.video_player_activity);
 		apiKey = PreferenceConnector.readString(this, "youtube_api_key", "");
-		youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+		youTubeView = findViewById(R.id.youtube_view);
 		// The outcome arrives later in onInitializationSuccess or onInitializationFailure.
 		// onInitializationSuccess reads playerStateChangeListener and videoDetails, which are
 		// assigned below in this method, so they must be set before that callback runs.

@@ -57,7 +57,7 @@ public class WritingAnalysis extends AppCompatActivity {
         return screenInches>=7.0;
     }
     private void init(){
-        academicTaskButton = (TextView) findViewById(R.id.wTaskAC);
+        academicTaskButton = findViewById(R.id.wTaskAC);
         academicTaskButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public class WritingAnalysis extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingAnalysis.this);
             }
         });
-        generalTaskButton = (TextView) findViewById(R.id.wTaskGT);
+        generalTaskButton = findViewById(R.id.wTaskGT);
         generalTaskButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class WritingAnalysis extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingAnalysis.this);
             }
         });
-        academicAndGeneralButton = (TextView) findViewById(R.id.wTaskACandGT);
+        academicAndGeneralButton = findViewById(R.id.wTaskACandGT);
         academicAndGeneralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class WritingAnalysis extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Writing Analysis");
         init();
-        linearLayout = (LinearLayout) findViewById(R.id.lin);
+        linearLayout = findViewById(R.id.lin);
         // Only exactly 1 selects AdMob. Any other value, including the default 0 for a missing
         // key, falls to the Facebook banner.
         int isAdmob=PreferenceConnector.readInteger(WritingAnalysis.this, "isAdmob", 0);

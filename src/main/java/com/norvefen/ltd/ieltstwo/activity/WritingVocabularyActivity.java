@@ -117,7 +117,7 @@ public class WritingVocabularyActivity extends AppCompatActivity {
         // The adapter is built on this still-empty list. Entries are added to it further down and
         // pushed in with setData once filling is done.
         vocabularies = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // itemListener is a field initializer, so it is already assigned when the activity object
         // is built and is non-null here even though it is declared further down.
         adapter = new WritingVocAdapter(vocabularies, WritingVocabularyActivity.this, itemListener);
@@ -130,7 +130,7 @@ public class WritingVocabularyActivity extends AppCompatActivity {
         // The launching Intent must carry a non-null String extra under "value". It is passed to
         // setText and then dereferenced with equals() with no null check.
         category = getIntent().getStringExtra("value");
-        titleView = (TextView) findViewById(R.id.txtname);
+        titleView = findViewById(R.id.txtname);
         // The header text always shows the raw category string, even when no branch below matches
         // it.
         titleView.setText(category);

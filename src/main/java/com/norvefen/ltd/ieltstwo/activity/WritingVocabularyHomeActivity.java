@@ -72,7 +72,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
         return screenInches>=7.0;
     }
     private void init(){
-        educationButton = (TextView) findViewById(R.id.education);
+        educationButton = findViewById(R.id.education);
         educationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -84,7 +84,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
             }
         });
 
-        crimeButton= (TextView) findViewById(R.id.crime);
+        crimeButton= findViewById(R.id.crime);
         crimeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,7 +93,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        dietHealthFitnessButton= (TextView) findViewById(R.id.diethelthandfitness);
+        dietHealthFitnessButton= findViewById(R.id.diethelthandfitness);
         dietHealthFitnessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        workButton= (TextView) findViewById(R.id.work);
+        workButton= findViewById(R.id.work);
         workButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,7 +111,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        informationTechnologyButton= (TextView) findViewById(R.id.information_technology);
+        informationTechnologyButton= findViewById(R.id.information_technology);
         informationTechnologyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,7 +120,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        environmentButton= (TextView) findViewById(R.id.environment);
+        environmentButton= findViewById(R.id.environment);
         environmentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        scienceButton= (TextView) findViewById(R.id.science);
+        scienceButton= findViewById(R.id.science);
         scienceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        artsButton= (TextView) findViewById(R.id.arts);
+        artsButton= findViewById(R.id.arts);
         artsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -148,7 +148,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        childrenAndFamilyButton= (TextView) findViewById(R.id.childreanandfamily);
+        childrenAndFamilyButton= findViewById(R.id.childreanandfamily);
         childrenAndFamilyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        healthButton= (TextView) findViewById(R.id.health);
+        healthButton= findViewById(R.id.health);
         healthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,7 +166,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        booksAndFilmsButton= (TextView) findViewById(R.id.bookandfilms);
+        booksAndFilmsButton= findViewById(R.id.bookandfilms);
         booksAndFilmsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -175,7 +175,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        musicButton= (TextView) findViewById(R.id.music);
+        musicButton= findViewById(R.id.music);
         musicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,7 +184,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        weatherButton= (TextView) findViewById(R.id.weather);
+        weatherButton= findViewById(R.id.weather);
         weatherButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -193,7 +193,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        foodButton= (TextView)findViewById(R.id.Food);
+        foodButton= findViewById(R.id.Food);
         foodButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,7 +202,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        sportsButton= (TextView) findViewById(R.id.sports);
+        sportsButton= findViewById(R.id.sports);
         sportsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,7 +212,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        friendsButton= (TextView) findViewById(R.id.Friends);
+        friendsButton= findViewById(R.id.Friends);
         friendsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -221,7 +221,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, WritingVocabularyHomeActivity.this);
             }
         });
-        travelAndHolidaysButton= (TextView) findViewById(R.id.travelandholiday);
+        travelAndHolidaysButton= findViewById(R.id.travelandholiday);
         travelAndHolidaysButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,7 +239,7 @@ public class WritingVocabularyHomeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Writing Voc By Topic");
         init();
-        linearLayout = (LinearLayout) findViewById(R.id.lin);
+        linearLayout = findViewById(R.id.lin);
         // Only exactly 1 selects AdMob. Any other value, including the default 0 for a missing
         // key, falls to the Facebook banner.
         int isAdmob=PreferenceConnector.readInteger(WritingVocabularyHomeActivity.this, "isAdmob", 0);

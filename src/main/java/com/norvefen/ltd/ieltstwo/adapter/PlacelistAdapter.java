@@ -30,7 +30,7 @@ public class PlacelistAdapter extends RecyclerView.Adapter<PlacelistAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
+            name = view.findViewById(R.id.name);
         }
     }
 

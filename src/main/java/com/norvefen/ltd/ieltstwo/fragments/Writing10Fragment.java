@@ -48,11 +48,11 @@ public class Writing10Fragment extends Fragment {
 
         // The fragment10 layout must define image, body, body1, body2 and lin3 with these view
         // types. Otherwise the casts or the later calls on these views fail.
-        imageView = (ImageView) view.findViewById(R.id.image);
-        taskText = (TextView) view.findViewById(R.id.body);
-        modelAnswerText = (TextView) view.findViewById(R.id.body1);
-        modelAnswerBText = (TextView) view.findViewById(R.id.body2);
-        linearLayout = (LinearLayout) view.findViewById(R.id.lin3);
+        imageView = view.findViewById(R.id.image);
+        taskText = view.findViewById(R.id.body);
+        modelAnswerText = view.findViewById(R.id.body1);
+        modelAnswerBText = view.findViewById(R.id.body2);
+        linearLayout = view.findViewById(R.id.lin3);
 
         // Branches on the value stored by setParameter. Each branch sets only the visibility it
         // needs, so any view a branch does not touch keeps its layout default.

@@ -66,11 +66,11 @@ public class Writing17Fragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing the container still gives the root its layout parameters.
         View view1 = inflater.inflate(R.layout.fragment17,container,false);
-        imageView = (ImageView) view1.findViewById(R.id.image);
-        taskText = (TextView) view1.findViewById(R.id.body);
-        modelAnswerA = (TextView) view1.findViewById(R.id.body1);
-        modelAnswerB = (TextView) view1.findViewById(R.id.body2);
-        linearLayout = (LinearLayout) view1.findViewById(R.id.lin3);
+        imageView = view1.findViewById(R.id.image);
+        taskText = view1.findViewById(R.id.body);
+        modelAnswerA = view1.findViewById(R.id.body1);
+        modelAnswerB = view1.findViewById(R.id.body2);
+        linearLayout = view1.findViewById(R.id.lin3);
         // Each branch touches only the views it names, and the rest keep what the layout declares.
         // For example, linearLayout and modelAnswerB change only when parameter is 6.
         if(parameter == 1) {

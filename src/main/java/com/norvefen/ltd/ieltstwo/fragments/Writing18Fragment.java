@@ -66,11 +66,11 @@ public class Writing18Fragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view. The
         // container is passed only so the root gets matching layout parameters.
         View view1 = inflater.inflate(R.layout.fragment18,container,false);
-        imageView = (ImageView) view1.findViewById(R.id.image);
-        taskText = (TextView) view1.findViewById(R.id.body);
-        modelAnswerA = (TextView) view1.findViewById(R.id.body1);
-        modelAnswerB = (TextView) view1.findViewById(R.id.body2);
-        linearLayout = (LinearLayout) view1.findViewById(R.id.lin3);
+        imageView = view1.findViewById(R.id.image);
+        taskText = view1.findViewById(R.id.body);
+        modelAnswerA = view1.findViewById(R.id.body1);
+        modelAnswerB = view1.findViewById(R.id.body2);
+        linearLayout = view1.findViewById(R.id.lin3);
         // A branch only changes the views it names, and the others keep the layout's settings.
         // linearLayout and modelAnswerB are changed only for parameter 6.
         if(parameter == 1) {

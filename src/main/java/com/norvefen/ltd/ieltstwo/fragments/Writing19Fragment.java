@@ -49,11 +49,11 @@ public class Writing19Fragment extends Fragment {
         // These IDs must exist in fragment19 with these view types. A missing ID leaves the field
         // null and the first call on it below throws; a different view type fails the cast. The
         // fields are reassigned on every view creation, so they always refer to the current view.
-        image = (ImageView) view.findViewById(R.id.image);
-        taskText = (TextView) view.findViewById(R.id.body);
-        modelAnswerA = (TextView) view.findViewById(R.id.body1);
-        modelAnswerB = (TextView) view.findViewById(R.id.body2);
-        contentLayout = (LinearLayout) view.findViewById(R.id.lin3);
+        image = view.findViewById(R.id.image);
+        taskText = view.findViewById(R.id.body);
+        modelAnswerA = view.findViewById(R.id.body1);
+        modelAnswerB = view.findViewById(R.id.body2);
+        contentLayout = view.findViewById(R.id.lin3);
 
         // Only indices 1, 2 and 6 have content here. Any other value, including the default 0,
         // returns the inflated layout with no text set and every view at the visibility the layout

@@ -49,11 +49,11 @@ public class Writing1Fragment extends Fragment {
 
         // Each ID must exist in fragment1 with the matching view type, or the cast fails or the
         // first call on a null field throws.
-        image = (ImageView) view.findViewById(R.id.image);
-        taskText = (TextView) view.findViewById(R.id.body);
-        modelAnswerA = (TextView) view.findViewById(R.id.body1);
-        modelAnswerB = (TextView) view.findViewById(R.id.body2);
-        contentLayout = (LinearLayout) view.findViewById(R.id.lin3);
+        image = view.findViewById(R.id.image);
+        taskText = view.findViewById(R.id.body);
+        modelAnswerA = view.findViewById(R.id.body1);
+        modelAnswerB = view.findViewById(R.id.body2);
+        contentLayout = view.findViewById(R.id.lin3);
 
         // Content exists only for indices 1, 2 and 4. Any other value, including the default 0,
         // leaves every view as the layout file defines it.

@@ -44,9 +44,9 @@ public class Writing20Fragment extends Fragment {
 
         // Only two text views are looked up, so fragment20 needs body and body1 with these types;
         // a missing ID makes the first call on that field throw.
-        image = (ImageView) view.findViewById(R.id.image);
-        taskText = (TextView) view.findViewById(R.id.body);
-        modelAnswer = (TextView) view.findViewById(R.id.body1);
+        image = view.findViewById(R.id.image);
+        taskText = view.findViewById(R.id.body);
+        modelAnswer = view.findViewById(R.id.body1);
 
         // Only indices 1 and 2 set content. Other values return the layout with its own defaults.
         if(taskIndex == 1) {

@@ -47,7 +47,7 @@ public class Writing21Fragment extends Fragment {
         // The casts assume fragmentcommon defines imgmain as an ImageView, and body and body1 as
         // TextViews. A different view type throws ClassCastException, and a missing id gives null,
         // which fails at the first setVisibility or setText below.
-        mainImage = (ImageView) view.findViewById(R.id.imgmain);
+        mainImage = view.findViewById(R.id.imgmain);
 
         // The load starts before the branch, so it also runs for parameter 2, where the view is
         // then hidden. getActivity() is non-null here because the fragment is attached during
@@ -56,8 +56,8 @@ public class Writing21Fragment extends Fragment {
                 .load(R.drawable.task_21)
                 .into(mainImage);
 
-        bodyText = (TextView) view.findViewById(R.id.body);
-        modelAnswerText = (TextView) view.findViewById(R.id.body1);
+        bodyText = view.findViewById(R.id.body);
+        modelAnswerText = view.findViewById(R.id.body1);
 
         // Each branch sets the image visibility and both texts, so a rebuilt view shows nothing
         // left over from a different parameter.

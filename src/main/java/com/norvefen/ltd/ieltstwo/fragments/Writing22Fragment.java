@@ -45,7 +45,7 @@ public class Writing22Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmentcommon, container, false);
         // The view types and ids come from fragmentcommon. A wrong type throws ClassCastException,
         // and a missing id yields null and fails at the first use below.
-        mainImage = (ImageView) view.findViewById(R.id.imgmain);
+        mainImage = view.findViewById(R.id.imgmain);
 
         // Runs for both parameter values, including 2, which hides the image right after. The
         // request follows the host activity's lifecycle, and getActivity() is non-null while the
@@ -54,8 +54,8 @@ public class Writing22Fragment extends Fragment {
                 .load(R.drawable.task_22)
                 .into(mainImage);
 
-        bodyText = (TextView) view.findViewById(R.id.body);
-        modelAnswerText = (TextView) view.findViewById(R.id.body1);
+        bodyText = view.findViewById(R.id.body);
+        modelAnswerText = view.findViewById(R.id.body1);
 
         // Both branches set visibility and both texts, so each path fully defines what the screen
         // shows.

@@ -45,7 +45,7 @@ public class Writing23Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmentcommon, container, false);
         // Relies on fragmentcommon having imgmain as an ImageView. A different type throws
         // ClassCastException, and an absent id returns null and fails at setVisibility.
-        mainImage = (ImageView) view.findViewById(R.id.imgmain);
+        mainImage = view.findViewById(R.id.imgmain);
 
         // The image is requested regardless of parameter, even when branch 2 hides it.
         // getActivity() is valid here because the fragment is attached, and Glide stops the
@@ -55,8 +55,8 @@ public class Writing23Fragment extends Fragment {
                 .into(mainImage);
 
         // body and body1 must be TextViews in fragmentcommon, or the cast throws.
-        bodyText = (TextView) view.findViewById(R.id.body);
-        modelAnswerText = (TextView) view.findViewById(R.id.body1);
+        bodyText = view.findViewById(R.id.body);
+        modelAnswerText = view.findViewById(R.id.body1);
 
         // Each branch assigns visibility and both texts, keeping the two paths independent of
         // whatever the layout sets.

@@ -44,13 +44,13 @@ public class Writing24Fragment extends Fragment {
         // container itself. The container is still passed so the root view gets its layout
         // parameters.
         View view = inflater.inflate(R.layout.fragmentcommon, container, false);
-        mainImage = (ImageView) view.findViewById(R.id.imgmain);
+        mainImage = view.findViewById(R.id.imgmain);
         // The drawable is loaded for every part, including 2, where the image is hidden a few
         // lines later. Glide.with(getActivity()) ties the request to the host activity's
         // lifecycle.
         Glide.with(getActivity()).load(R.drawable.task_24).into(mainImage);
-        bodyText = (TextView) view.findViewById(R.id.body);
-        secondBodyText = (TextView) view.findViewById(R.id.body1);
+        bodyText = view.findViewById(R.id.body);
+        secondBodyText = view.findViewById(R.id.body1);
         // part is read only here, while the view is built. setParameter therefore has to run
         // before this fragment's view is created, and a later call changes nothing until the view
         // is rebuilt. setParameter also keeps the value in the arguments, so a fragment the

@@ -44,15 +44,15 @@ public class Writing25Fragment extends Fragment {
         // attachToRoot is false; the fragment framework attaches the returned view and uses the
         // container only for layout parameters.
         View view = inflater.inflate(R.layout.fragmentcommon, container, false);
-        mainImage = (ImageView) view.findViewById(R.id.imgmain);
+        mainImage = view.findViewById(R.id.imgmain);
         // Both images are requested on every creation, even for part 2, where both end up hidden.
         Glide.with(getActivity()).load(R.drawable.task_25_1).into(mainImage);
         // imgmain2 has to exist in fragmentcommon, or the setVisibility calls below fail on a null
         // view. The single-image fragments never touch it and leave it as the layout defines it.
-        secondImage = (ImageView) view.findViewById(R.id.imgmain2);
+        secondImage = view.findViewById(R.id.imgmain2);
         Glide.with(getActivity()).load(R.drawable.task_25_2).into(secondImage);
-        bodyText = (TextView) view.findViewById(R.id.body);
-        secondBodyText = (TextView) view.findViewById(R.id.body1);
+        bodyText = view.findViewById(R.id.body);
+        secondBodyText = view.findViewById(R.id.body1);
         // part is read only once, here. setParameter has to be called before the view is created,
         // and it also keeps the value in the arguments, so it survives recreation.
         if(part == 1){

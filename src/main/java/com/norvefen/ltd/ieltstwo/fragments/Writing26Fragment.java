@@ -42,12 +42,12 @@ public class Writing26Fragment extends Fragment {
         // attachToRoot is false; the fragment framework adds the returned view and the container
         // only supplies layout parameters.
         View view = inflater.inflate(R.layout.fragmentcommon, container, false);
-        mainImage = (ImageView) view.findViewById(R.id.imgmain);
+        mainImage = view.findViewById(R.id.imgmain);
         // The image is loaded even for part 2, where it is then hidden. Glide.with(getActivity())
         // ties the request to the host activity's lifecycle.
         Glide.with(getActivity()).load(R.drawable.task_26).into(mainImage);
-        bodyText = (TextView) view.findViewById(R.id.body);
-        secondBodyText = (TextView) view.findViewById(R.id.body1);
+        bodyText = view.findViewById(R.id.body);
+        secondBodyText = view.findViewById(R.id.body1);
         // part is read only here, at view creation. setParameter has to run before the view is
         // built, and because it also keeps the value in the arguments, a fragment recreated by the
         // framework gets it back.

@@ -56,12 +56,12 @@ public class Writing27Fragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. The container is passed only so the root gets matching layout params.
         View layout = inflater.inflate(R.layout.fragmentcommon, container, false);
-        imageView = (ImageView) layout.findViewById(R.id.imgmain);
+        imageView = layout.findViewById(R.id.imgmain);
         // The image is requested before the mode check, so in mode 2 it is still loaded and then
         // hidden. Glide binds the request to the host activity's lifecycle.
         Glide.with(getActivity()).load(R.drawable.task_27).into(imageView);
-        taskText = (TextView) layout.findViewById(R.id.body);
-        modelText = (TextView) layout.findViewById(R.id.body1);
+        taskText = layout.findViewById(R.id.body);
+        modelText = layout.findViewById(R.id.body1);
 
         // In mode 1, taskText holds only the Task 1 prompt. modelText carries the Task 1 answer
         // followed by the full Task 2 prompt and its sample answer.

@@ -57,12 +57,12 @@ public class Writing28Fragment extends Fragment {
         // The fragment manager attaches the returned view itself, so attachToRoot stays false. The
         // container only supplies layout params for the root.
         View layout = inflater.inflate(R.layout.fragmentcommon, container, false);
-        imageView = (ImageView) layout.findViewById(R.id.imgmain);
+        imageView = layout.findViewById(R.id.imgmain);
         // Loading happens for both modes, before the branch. In mode 2 the image is fetched and
         // then hidden. The request follows the host activity's lifecycle through Glide.
         Glide.with(getActivity()).load(R.drawable.task_28).into(imageView);
-        taskText = (TextView) layout.findViewById(R.id.body);
-        modelText = (TextView) layout.findViewById(R.id.body1);
+        taskText = layout.findViewById(R.id.body);
+        modelText = layout.findViewById(R.id.body1);
 
         // Mode 1 splits the text: taskText gets the Task 1 prompt. modelText gets the Task 1
         // answer, then the Task 2 prompt and the annotated Band 9 answer.

@@ -55,12 +55,12 @@ public class Writing29Fragment extends Fragment {
         // attachToRoot is false since the fragment manager adds the returned view. The container
         // is used only to build the root's layout params.
         View layout = inflater.inflate(R.layout.fragmentcommon, container, false);
-        imageView = (ImageView) layout.findViewById(R.id.imgmain);
+        imageView = layout.findViewById(R.id.imgmain);
         // This runs before the mode check, so the image is loaded even in mode 2, where it is then
         // hidden. Glide scopes the request to the host activity.
         Glide.with(getActivity()).load(R.drawable.task_29).into(imageView);
-        taskText = (TextView) layout.findViewById(R.id.body);
-        modelText = (TextView) layout.findViewById(R.id.body1);
+        taskText = layout.findViewById(R.id.body);
+        modelText = layout.findViewById(R.id.body1);
 
         // In mode 1, modelText holds the Task 1 answer followed by the Task 2 prompt and its model
         // answer. taskText holds only the Task 1 prompt.

@@ -48,11 +48,11 @@ public class Writing6Fragment extends Fragment {
         // container itself. Passing the container still lets the root's layout parameters resolve.
         View v = inflater.inflate(R.layout.fragment6,container,false);
 
-        taskImage = (ImageView)v.findViewById(R.id.image);
-        taskText = (TextView)v.findViewById(R.id.body);
-        modelAnswerA = (TextView)v.findViewById(R.id.body1);
-        modelAnswerB = (TextView)v.findViewById(R.id.body2);
-        contentLayout = (LinearLayout)v.findViewById(R.id.lin3);
+        taskImage = v.findViewById(R.id.image);
+        taskText = v.findViewById(R.id.body);
+        modelAnswerA = v.findViewById(R.id.body1);
+        modelAnswerB = v.findViewById(R.id.body2);
+        contentLayout = v.findViewById(R.id.lin3);
 
 
         //contentType 1 = Academic writing task

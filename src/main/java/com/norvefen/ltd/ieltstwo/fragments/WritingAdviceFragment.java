@@ -24,7 +24,7 @@ public class WritingAdviceFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_advice, container, false);
-        adviceText = (TextView) view.findViewById(R.id.body);
+        adviceText = view.findViewById(R.id.body);
         adviceText.setText(Html.fromHtml("<h2>Writing Tips</h2>" +
                 "<h3>Plan before you write</h3>" +
                 "<p>Spend the first few minutes reading the question twice and noting your main ideas. A short plan keeps your answer on topic.</p>" +

@@ -63,14 +63,14 @@ public class WritingGt28Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmentgt28, container, false);
 
         // Get UI elements
-        imageView = (ImageView) view.findViewById(R.id.image);
+        imageView = view.findViewById(R.id.image);
         // Each lookup returns null if fragmentgt28 has no view with that id, and the switch below
         // would then throw on the first call on that field.
-        promptView = (TextView) view.findViewById(R.id.body);
-        answerAView = (TextView) view.findViewById(R.id.body1);
-        answerBView = (TextView) view.findViewById(R.id.body2);
+        promptView = view.findViewById(R.id.body);
+        answerAView = view.findViewById(R.id.body1);
+        answerBView = view.findViewById(R.id.body2);
         // The cast needs the lin3 view to be a LinearLayout, or it throws ClassCastException.
-        containerLayout = (LinearLayout) view.findViewById(R.id.lin3);
+        containerLayout = view.findViewById(R.id.lin3);
 
         // Fill the views for the selected task variant
         switch (taskVariant) {

@@ -63,14 +63,14 @@ public class WritingGt29Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmentgt29, container, false);
 
         // Get UI elements
-        imageView = (ImageView) view.findViewById(R.id.image);
+        imageView = view.findViewById(R.id.image);
         // findViewById returns null when fragmentgt29 lacks the id, and the switch would then
         // throw on the first call on that field.
-        promptView = (TextView) view.findViewById(R.id.body);
-        answerAView = (TextView) view.findViewById(R.id.body1);
-        answerBView = (TextView) view.findViewById(R.id.body2);
+        promptView = view.findViewById(R.id.body);
+        answerAView = view.findViewById(R.id.body1);
+        answerBView = view.findViewById(R.id.body2);
         // The lin3 view must be a LinearLayout for this cast to succeed.
-        containerLayout = (LinearLayout) view.findViewById(R.id.lin3);
+        containerLayout = view.findViewById(R.id.lin3);
 
         // Fill the views for the selected task variant
         switch (taskVariant) {
