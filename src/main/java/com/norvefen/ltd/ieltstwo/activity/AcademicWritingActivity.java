@@ -44,10 +44,10 @@ public class AcademicWritingActivity extends AppCompatActivity {
     public PlacelistAdapter.onSelectedPlaceListener placeSelectListener = new PlacelistAdapter.onSelectedPlaceListener() {
         @Override
         public void onClick(String name){
-            Intent i2=new Intent(AcademicWritingActivity.this, WritingShowActivity.class);
-            i2.putExtra("part",name);
-            i2.putExtra("value",sampleType);
-            AdsController.showInterstitial(i2,AcademicWritingActivity.this);
+            Intent intent=new Intent(AcademicWritingActivity.this, WritingShowActivity.class);
+            intent.putExtra("part",name);
+            intent.putExtra("value",sampleType);
+            AdsController.showInterstitial(intent,AcademicWritingActivity.this);
         }
     };
 

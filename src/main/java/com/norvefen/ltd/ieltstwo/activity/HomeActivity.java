@@ -127,7 +127,7 @@ public class HomeActivity extends AppCompatActivity
             public void onClick(View v) {
                 Toast.makeText(HomeActivity.this, "Upcoming in future", Toast.LENGTH_SHORT).show();
                 // This tile opens no screen; it shows a toast and then the coming-soon dialog.
-                openDialog5("Writing Submission");
+                showComingSoonDialog("Writing Submission");
             }
         });
         facebook_group = findViewById(R.id.facebook_group);
@@ -260,7 +260,7 @@ public class HomeActivity extends AppCompatActivity
         aboutItLayout = findViewById(R.id.about_it);
         aboutItLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                showBasicIcon();
+                showAboutDialog();
             }
         });
 
@@ -278,7 +278,7 @@ public class HomeActivity extends AppCompatActivity
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            openDialog4();
+            showExitDialog();
         }
     }
 
@@ -309,7 +309,7 @@ public class HomeActivity extends AppCompatActivity
         Glide.with(this).load(R.drawable.topimage).into(collapseImageView);
 
         init();
-        AdsController.interstitalcode(this);
+        AdsController.loadInterstitial(this);
         checkVersion();
 
 
@@ -349,7 +349,7 @@ public class HomeActivity extends AppCompatActivity
             Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(browser);
         } else if (id == R.id.aboutit) {
-            showBasicIcon();
+            showAboutDialog();
 
         }
 
@@ -374,7 +374,7 @@ public class HomeActivity extends AppCompatActivity
             startActivity(browser);
             return true;
         } else if (id == R.id.aboutIt) {
-            showBasicIcon();
+            showAboutDialog();
             return true;
         } else if (id == R.id.rateUs) {
             String url = "http://play.google.com/store/apps/details?id=com.norvefen.ieltswriting";
@@ -405,7 +405,7 @@ public class HomeActivity extends AppCompatActivity
      * Back-press dialog. Rate Us opens the store listing, Cancel stays on this screen, and Exit
      * finishes the activity.
      */
-    public void openDialog4() {
+    public void showExitDialog() {
         new DroidDialog.Builder(HomeActivity.this)
                 .title("IELTS Writing")
                 .content("If you like this application,Please Rate us with your valuable feedback")
@@ -435,11 +435,11 @@ public class HomeActivity extends AppCompatActivity
     }
 
     /**
-     * Coming-soon dialog titled with the given tag; its neutral button opens the store listing.
+     * Coming-soon dialog with the given title; its neutral button opens the store listing.
      */
-    public void openDialog5(String mytag) {
+    public void showComingSoonDialog(String title) {
         new DroidDialog.Builder(HomeActivity.this)
-                .title(mytag)
+                .title(title)
                 .content("This feature is coming soon. Stay with us for cool features.")
                 .positiveButton("Ok", new DroidDialog.onPositiveListener() {
                     @Override
@@ -466,7 +466,7 @@ public class HomeActivity extends AppCompatActivity
 
     }
 
-    public void showBasicIcon() {
+    public void showAboutDialog() {
 
         new DroidDialog.Builder(HomeActivity.this)
                 .title("IELTS Writing(Band 9)")
@@ -516,7 +516,6 @@ public class HomeActivity extends AppCompatActivity
     private void checkVersion() {
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            String appVersionName = packageInfo.versionName;
             int appVersionCode = packageInfo.versionCode;
             // A stored value that is not an integer throws NumberFormatException, which the last
             // catch absorbs, so no dialog appears.

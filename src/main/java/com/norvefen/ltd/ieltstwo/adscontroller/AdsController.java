@@ -18,7 +18,7 @@ public class AdsController {
     /**
      * Loads an interstitial for the stored "interstial_id".
      */
-    public static void interstitalcode(Activity activity) {
+    public static void loadInterstitial(Activity activity) {
         mInterstitialAd = new InterstitialAd(activity);
         mInterstitialAd.setAdUnitId(new AdConfigResolver().resolve(activity, PreferenceConnector.readString(activity, "interstial_id", "")));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -34,7 +34,7 @@ public class AdsController {
                 @Override
                 public void onAdClosed() {
                     activity.startActivity(intent);
-                    interstitalcode(activity);
+                    loadInterstitial(activity);
                 }
             });
             mInterstitialAd.show();

@@ -19,7 +19,7 @@ public class AdsControllerTest {
     @Test
     public void aLoadedInterstitialStartsTheIntentAfterItCloses() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        AdsController.interstitalcode(activity);
+        AdsController.loadInterstitial(activity);
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = new Intent("open.screen");
 
@@ -32,7 +32,7 @@ public class AdsControllerTest {
     @Test
     public void withoutALoadedInterstitialTheIntentStartsAtOnce() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        AdsController.interstitalcode(activity);
+        AdsController.loadInterstitial(activity);
         Intent intent = new Intent("open.screen");
 
         AdsController.showInterstitial(intent, activity);
