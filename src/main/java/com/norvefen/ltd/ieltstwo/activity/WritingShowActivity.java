@@ -131,13 +131,13 @@ public class WritingShowActivity extends AppCompatActivity{
     public WritingAdviceFragment adviceFragment;
     /**
      * Read from the "value" extra and 0 when the extra is absent. Values 1 to 6 choose both the
-     * action bar title and the family of fragments that allcode may show. Any other value shows no
-     * title change and no content.
+     * action bar title and the family of fragments that addChosenFragment may show. Any other
+     * value shows no title change and no content.
      */
     public int sectionValue;
     /**
      * Read from the "part" extra and null when the extra is absent. Every section except 3 calls
-     * equals on it, so a null here ends allcode in its catch block with nothing shown.
+     * equals on it, so a null here ends addChosenFragment in its catch block with nothing shown.
      */
     public String partName;
     /**
@@ -237,8 +237,7 @@ public class WritingShowActivity extends AppCompatActivity{
             MobileAds.initialize(this, new AdConfigResolver().resolve
                     (this, PreferenceConnector.readString(this, "app_ad_id", "")));
             mAdView = new com.google.android.gms.ads.AdView(this);
-            String bannerId;
-            bannerId = new AdConfigResolver().resolve(this, PreferenceConnector.readString(this,
+            String bannerId = new AdConfigResolver().resolve(this, PreferenceConnector.readString(this,
                     "banner_id", ""));
             // The unit id and the size must both be set before loadAd further down. The Mobile Ads
             // SDK rejects a load on a view that is missing either one.
@@ -304,11 +303,11 @@ public class WritingShowActivity extends AppCompatActivity{
 //ad implement---------------------------------------------------------------------------------------------------------
 
         try {
-            // The chosen fragment is added from DownloadJson rather than directly here. If execute
-            // throws, the exception is ignored and the content frame stays empty while the ad
-            // still loads. A recreated screen keeps the fragment the framework restores.
+            // The chosen fragment is added from AddFragmentTask rather than directly here. If
+            // execute throws, the exception is ignored and the content frame stays empty while the
+            // ad still loads. A recreated screen keeps the fragment the framework restores.
             if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
-                new DownloadJson().execute();
+                new AddFragmentTask().execute();
             }
         } catch (Exception e) {
         }
@@ -356,7 +355,7 @@ public class WritingShowActivity extends AppCompatActivity{
      * and section 6 accepts samples 10 to 19. A part name outside a section's list adds nothing.
      * Every exception is caught, so a null partName simply leaves the frame empty.
      */
-    public void allcode() {
+    public void addChosenFragment() {
         try {
             // Academic list. Samples 1 to 18 form an else-if chain, and samples 19 to 40 are
             // independent ifs inside the final else. All the part names are distinct, so at most
@@ -369,7 +368,7 @@ public class WritingShowActivity extends AppCompatActivity{
                     writingSample1Fragment = new Writing1Fragment();
                     writingSample1Fragment.setParameter(sectionValue);
                     // The transaction uses add, not replace, so every call stacks another fragment
-                    // on content_frame. Only one call happens per allcode run.
+                    // on content_frame. Only one call happens per addChosenFragment run.
                     getSupportFragmentManager().beginTransaction().add(R.id.content_frame,
                             writingSample1Fragment).commit();
                 } else
@@ -1053,14 +1052,14 @@ public class WritingShowActivity extends AppCompatActivity{
     }
 
     /**
-     * Non-static inner class, so it can call allcode on the enclosing activity.
+     * Non-static inner class, so it can call addChosenFragment on the enclosing activity.
      */
-    public class DownloadJson extends AsyncTask<Void, Void, Void> {
+    public class AddFragmentTask extends AsyncTask<Void, Void, Void> {
         /**
          * Private constructor, so only this activity creates the task. Each onCreate makes a new
          * instance, which keeps execute from being called twice on one task.
          */
-        private DownloadJson() {
+        private AddFragmentTask() {
         }
 
         @Override
@@ -1077,10 +1076,10 @@ public class WritingShowActivity extends AppCompatActivity{
         @Override
         public void onPostExecute(Void result) {
             try {
-                // allcode commits fragment transactions, so it runs here on the main thread. It
-                // already catches its own exceptions, so this outer catch only covers anything
-                // thrown outside that block.
-                allcode();
+                // addChosenFragment commits fragment transactions, so it runs here on the main
+                // thread. It already catches its own exceptions, so this outer catch only covers
+                // anything thrown outside that block.
+                addChosenFragment();
             } catch (Exception e) {
             }
         }
