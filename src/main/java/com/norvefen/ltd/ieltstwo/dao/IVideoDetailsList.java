@@ -10,6 +10,6 @@ import org.json.JSONObject;
  * Turns a parsed response into VideoDetails entries, one per item under each post's data array.
  */
 public interface IVideoDetailsList {
-    ArrayList<VideoDetails> GetAllSpeakingAudioFromJSONObject(JSONObject jsonObject);
+    ArrayList<VideoDetails> GetAllVideoDetailsFromJSONObject(JSONObject jsonObject);
 
 }

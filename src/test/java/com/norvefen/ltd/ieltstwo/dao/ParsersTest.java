@@ -25,7 +25,7 @@ public class ParsersTest {
     public void postsAndDataAreFlattenedInOrder() throws Exception {
         JSONObject reply = json("{\"posts\":[{\"data\":[{\"videoid\":\"a\"},{\"videoid\":\"b\"}]},"
                 + "{\"data\":[{\"videoid\":\"c\"},{\"videoid\":\"d\"},{\"videoid\":\"e\"}]}]}");
-        ArrayList<VideoDetails> videos = new VideoDetailsListDao(null).GetAllSpeakingAudioFromJSONObject(reply);
+        ArrayList<VideoDetails> videos = new VideoDetailsListDao(null).GetAllVideoDetailsFromJSONObject(reply);
         StringBuilder ids = new StringBuilder();
         for (VideoDetails v : videos) {
             ids.append(v.getVideoid());
@@ -50,7 +50,7 @@ public class ParsersTest {
         assertEquals("m", record.getBlock_msg());
         assertNull(record.getSpeaking_url());
 
-        ArrayList<VideoDetails> videos = new VideoDetailsListDao(null).GetAllSpeakingAudioFromJSONObject(
+        ArrayList<VideoDetails> videos = new VideoDetailsListDao(null).GetAllVideoDetailsFromJSONObject(
                 json("{\"posts\":[{\"data\":[{\"id\":\"seven\",\"videoid\":\"v\"}]}]}"));
         assertEquals(1, videos.size());
         assertEquals(0, videos.get(0).getId());
@@ -63,7 +63,7 @@ public class ParsersTest {
                 + "{\"other\":[]},{\"data\":[{\"id\":3}]}]}");
         assertEquals(2, new AppDataDao(null).GetAppdataFromJSONObject(secondPostHasNoData).size());
         assertEquals(2, new ResourceUrlDao(null).GetAllSpeakingAudioFromJSONObject(secondPostHasNoData).size());
-        assertEquals(0, new VideoDetailsListDao(null).GetAllSpeakingAudioFromJSONObject(json("{\"data\":[]}")).size());
+        assertEquals(0, new VideoDetailsListDao(null).GetAllVideoDetailsFromJSONObject(json("{\"data\":[]}")).size());
         assertEquals(0, new AppDataDao(null).GetAppdataFromJSONObject(null).size());
     }
 }

@@ -20,7 +20,7 @@ public class VideoDetailsListDao implements IVideoDetailsList {
      * key that is absent or not an array, stops parsing and returns what was collected so far.
      */
     @Override
-    public ArrayList<VideoDetails> GetAllSpeakingAudioFromJSONObject(JSONObject jsonObject) {
+    public ArrayList<VideoDetails> GetAllVideoDetailsFromJSONObject(JSONObject jsonObject) {
         ArrayList<VideoDetails> videoDetailsList = new ArrayList<>();
         VideoDetails model;
         try {
