@@ -32,7 +32,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity implements YouTubeP
 	private YouTubePlayerView youTubeView;
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(com.norvefen.ieltswriting.R.menu.main, menu);
+		getMenuInflater().inflate(R.menu.main, menu);
 		return true;
 	}
 
@@ -65,9 +65,6 @@ public class VideoPlayerActivity extends YouTubeBaseActivity implements YouTubeP
 		try {
 			videoDetails = (VideoDetails) getIntent().getSerializableExtra("videodetails");
 		} catch (Exception e) {
-		}
-		if (videoDetails != null) {
-			videoDetails.getId();
 		}
 	}
 	
@@ -106,8 +103,6 @@ public class VideoPlayerActivity extends YouTubeBaseActivity implements YouTubeP
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		item.getItemId();
-
 		return super.onOptionsItemSelected(item);
 	}
 
